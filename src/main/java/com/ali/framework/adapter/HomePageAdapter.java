@@ -1,0 +1,107 @@
+package com.ali.framework.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ali.framework.R;
+import com.ali.framework.model.bean.GetAllJobRecordBean;
+import com.ali.framework.view.activity.TruckWorkRecordDetailsActivity;
+
+import java.util.List;
+
+/**
+ * Lists job records. A tap opens TruckWorkRecordDetailsActivity with the record's project, truck
+ * and excavator numbers, excavator driver, loading and unloading times, and land place.
+ */
+public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHolder> {
+
+    private Context context;          //关联的Activity
+    List<GetAllJobRecordBean.BodyDTO.ProjectListDTO> homePageList;
+
+    /**
+     * 构造方法
+     *
+     * @param context   实例化的Activity对象
+     */
+    public HomePageAdapter(List<GetAllJobRecordBean.BodyDTO.ProjectListDTO> homePageList, Context context) {
+        this.context = context;
+        this.homePageList = homePageList;
+
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        //创建ViewHolder实例
+        View view = LayoutInflater.from(context).inflate(R.layout.home_page_layout, null);
+        ViewHolder viewHolder = new ViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        //将JavaBean中的数据与子项view里的控件绑定
+        holder.tfItemProjectAddress.setText(homePageList.get(position).getProjectName());
+        holder.tfItemTuChangAddress.setText(homePageList.get(position).getLandPlace());
+        holder.tfItemLoadingTime.setText(homePageList.get(position).getTruckloadingTime());
+        holder.tfItemOnLoadingTime.setText(homePageList.get(position).getUnloadingTime());
+        // The land place stays on one line and scrolls sideways instead of wrapping.
+        holder.tfItemTuChangAddress.setHorizontallyScrolling(true);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, TruckWorkRecordDetailsActivity.class);
+                // The truck driver name comes from shared preferences at tap time, not from the
+                // record. Every row therefore passes the same name, or empty when none is stored.
+                SharedPreferences get = context.getSharedPreferences("huoCheAttestation", Context.MODE_PRIVATE);
+                String name = get.getString("attestationHuoCheName", "");
+                intent.putExtra("projectName", homePageList.get(position).getProjectName());
+                intent.putExtra("projectPlace", homePageList.get(position).getProjectPlace());
+                intent.putExtra("truckNumber", homePageList.get(position).getVanNumber());
+                intent.putExtra("truckName", name);
+                intent.putExtra("hookNumber", homePageList.get(position).getExcavatorNumber());
+                intent.putExtra("hookName", homePageList.get(position).getExcavatordriverName());
+                intent.putExtra("beginTime", homePageList.get(position).getTruckloadingTime());
+                intent.putExtra("endTime", homePageList.get(position).getUnloadingTime());
+                intent.putExtra("endPlace", homePageList.get(position).getLandPlace());
+                context.startActivity(intent);
+            }
+        });
+        //判断红色
+        if (!homePageList.get(position).getState().equals("0")) {
+            holder.tfItemTuChangAddress.setTextColor(Color.RED);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return homePageList.size();
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final TextView tfItemTuChangAddress;
+        private final TextView tfItemProjectAddress;
+        private final TextView tfItemLoadingTime;
+        private final TextView tfItemOnLoadingTime;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            tfItemLoadingTime = itemView.findViewById(R.id.tf_home_page_item_loading_time);
+            tfItemOnLoadingTime = itemView.findViewById(R.id.tf_home_page_item_on_loading_time);
+            tfItemProjectAddress = itemView.findViewById(R.id.tf_home_page_item_project_address);
+            tfItemTuChangAddress = itemView.findViewById(R.id.tf_home_page_item_tu_chang_address);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ali.framework.base;
+
+import android.content.Context;
+
+public interface IBaseView {
+    Context context();
+}

@@ -1,0 +1,6 @@
+package com.ali.framework.model.bean;
+
+//挖机报表
+public class GetExcavatorJobRecordBean {
+
+}

@@ -1,0 +1,29 @@
+package com.ali.framework.view.activity;
+
+import android.view.View;
+
+import com.ali.framework.R;
+import com.ali.framework.base.BaseActivity;
+import com.ali.framework.base.BasePresenter;
+
+/**
+ * Static screen. It only shows its layout, has no presenter and ignores clicks.
+ */
+public class HookWorkRecordDetailsActivity extends BaseActivity<BasePresenter> {
+
+
+    @Override
+    protected int provideLayoutId() {
+        return R.layout.activity_hook_work_record_details;
+    }
+
+    @Override
+    protected BasePresenter providePresenter() {
+        return null;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.ali.framework.view.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ali.framework.R;
+
+/**
+ * Only shows the detail layout; no data is bound here.
+ */
+public class MakeUpCardDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_make_up_card_detail);
+    }
+}

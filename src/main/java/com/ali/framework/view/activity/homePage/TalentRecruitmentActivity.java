@@ -1,0 +1,47 @@
+package com.ali.framework.view.activity.homePage;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.framework.R;
+import com.ali.framework.base.BaseActivity;
+import com.ali.framework.base.BasePresenter;
+
+/**
+ * Static screen with no presenter. The back icon is the only interaction.
+ */
+public class TalentRecruitmentActivity extends BaseActivity {
+
+    private ImageView tfTalentRecruitmentFan;
+    @Override
+    protected int provideLayoutId() {
+        return R.layout.activity_talent_recruitment;
+    }
+    @Override
+    protected BasePresenter providePresenter() {
+        // No network calls here, so no presenter is created.
+        return null;
+    }
+    @Override
+    protected void initView() {
+        super.initView();
+        tfTalentRecruitmentFan=findViewById(R.id.tf_talent_recruitment_fan);
+    }
+    @Override
+    protected void initData() {
+        super.initData();
+        tfTalentRecruitmentFan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+    /**
+     * Left empty because the back icon has its own listener.
+     */
+    @Override
+    public void onClick(View v) {
+
+    }
+}
