@@ -1,6 +1,7 @@
 package com.ali.framework.app;
 
 public interface Constant {
-    String BASE_URL = "http://203.0.113.10:8063/";
+    // The system property framework.baseUrl points the app at another backend (tests, local runs).
+    String BASE_URL = System.getProperty("framework.baseUrl", "http://203.0.113.10:8063/");
     String SUCCESS_CODE = "0000";
 }

@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.CreateProjectContract;
 import com.ali.framework.model.bean.CreateProjectBean;
@@ -332,7 +333,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
                 .build();
         //4.创建Request
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:8063/project/qrCodeUpload?file=" + file)
+                .url(Constant.BASE_URL + "project/qrCodeUpload?file=" + file)
                 .post(multipartBody)
                 .build();
         //5.创建Call, 调用enqueue()

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.adapter.GetAllLandAdapter;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.IDeleteLandContract;
@@ -196,7 +197,7 @@ public class EarthFieldActivity extends BaseActivity<DeleteLandPresenter> implem
             public void run() {
                 try {
                     OkHttpClient client = new OkHttpClient();
-                    Request request = new Request.Builder().url("http://203.0.113.10:8063/land/getAllLand?" + "landName=" + URLEncoder.encode(tf_earth_field_sou_suo.getText().toString(), "UTF-8")).build();
+                    Request request = new Request.Builder().url(Constant.BASE_URL + "land/getAllLand?" + "landName=" + URLEncoder.encode(tf_earth_field_sou_suo.getText().toString(), "UTF-8")).build();
                     Response response = client.newCall(request).execute();
                     String responseText = response.body().string();
                     showResponse(responseText);

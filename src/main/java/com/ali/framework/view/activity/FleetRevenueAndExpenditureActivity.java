@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.adapter.FleetRevenueAndExpenditureAdapter;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.IFleetCostIContract;
@@ -207,7 +208,7 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
                 try {
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder()
-                            .url("http://203.0.113.10:8063/projectCost/getFleetCost?pageSize=100&pageIndex=1")
+                            .url(Constant.BASE_URL + "projectCost/getFleetCost?pageSize=100&pageIndex=1")
                             .build();
                     Response response = client.newCall(request).execute();
                     // Reads the whole body into memory. On IOException the trace is printed and

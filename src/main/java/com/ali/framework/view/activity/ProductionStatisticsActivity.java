@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.adapter.ProductionStatisticsAdapter;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.IAllProjectContract;
@@ -374,7 +375,7 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
                     // The blocking OkHttp call runs on its own thread because Android does not
                     // allow network access on the main thread.
                     OkHttpClient client = new OkHttpClient();
-                    Request request = new Request.Builder().url("http://203.0.113.10:8063/land/getAllLand?landName=").build();
+                    Request request = new Request.Builder().url(Constant.BASE_URL + "land/getAllLand?landName=").build();
                     Response response = client.newCall(request).execute();
                     String data = response.body().string();
                     showResponse(data);

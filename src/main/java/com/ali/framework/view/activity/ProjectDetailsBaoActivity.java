@@ -32,6 +32,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.IUpdateProjectContract;
 import com.ali.framework.model.bean.ImageUploadBean;
@@ -564,7 +565,7 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
                 .addFormDataPart("file", file.getName(), fileBody)
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:8063/project/qrCodeUpload?file=" + file)
+                .url(Constant.BASE_URL + "project/qrCodeUpload?file=" + file)
                 .post(multipartBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.adapter.HomePageItemTwoAdapter;
 import com.ali.framework.app.App;
 import com.ali.framework.base.BaseFragment;
@@ -498,7 +499,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     }
 
     private void sendRequest() {
-        final String address = "http://203.0.113.10:8063/land/getAllLand?landName=";
+        final String address = Constant.BASE_URL + "land/getAllLand?landName=";
         new Thread(new Runnable() {
             @Override
             public void run() {

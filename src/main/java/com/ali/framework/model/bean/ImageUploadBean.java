@@ -1,0 +1,37 @@
+package com.ali.framework.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * 二维码图片上传结果: data is the URL of the stored image.
+ */
+public class ImageUploadBean implements Serializable {
+
+    private String code;
+    private String msg;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
