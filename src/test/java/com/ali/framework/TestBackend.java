@@ -6,6 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -33,6 +42,53 @@ public final class TestBackend {
             System.setProperty("framework.baseUrl", server.baseUrl());
         }
         return server;
+    }
+
+    private static int phones;
+
+    /** A phone number that no test has used yet. */
+    public static synchronized String newPhone() {
+        return String.format("137%08d", ++phones + (System.nanoTime() % 1000) * 10000);
+    }
+
+    /** Registers a new user with the code that the backend issued and logs in as it, as the
+     *  login screen would: the denglu preferences then hold its phone and token. */
+    public static String loggedInUser(String password) {
+        String phone = newPhone();
+        call("GET", "account/getRegisterCode?phone=" + phone);
+        call("POST", "account/userRegister?phone=" + phone + "&passWord=" + password + "&code=" + get().lastCode(phone));
+        String login = call("POST", "account/passWordLogin?phone=" + phone + "&passWord=" + password);
+        String token = login.replaceAll(".*\"userToken\":\"([^\"]+)\".*", "$1");
+        RuntimeEnvironment.getApplication().getSharedPreferences("denglu", Context.MODE_PRIVATE).edit()
+                .putString("phone", phone).putString("userToken", token).commit();
+        return phone;
+    }
+
+    /** Attests the user as a driver (type "0") with this name and plate, as XinAttestationActivity does. */
+    public static void attest(String phone, String name, String plate) {
+        call("POST", "account/userAuth?phone=" + phone + "&userName=" + enc(name) + "&carNumber=" + enc(plate)
+                + "&driverLicense=&transportCertificate=&driverType=0");
+    }
+
+    /** One call to the backend, answering its body. */
+    public static String call(String method, String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(get().baseUrl() + pathAndQuery).openConnection();
+            c.setRequestMethod(method);
+            try (InputStream in = c.getInputStream()) {
+                return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Idles the main looper until the condition holds, for at most ten seconds. */
