@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import android.content.Context;
 
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.Picasso;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -40,6 +43,17 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("framework.baseUrl", server.baseUrl());
+            // The dialogs' pictures name an outside host: in tests Picasso reaches no network.
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new Downloader() {
+                @Override
+                public Response load(android.net.Uri uri, int networkPolicy) throws IOException {
+                    throw new IOException("no outside network in tests: " + uri);
+                }
+
+                @Override
+                public void shutdown() {
+                }
+            }).build());
         }
         return server;
     }

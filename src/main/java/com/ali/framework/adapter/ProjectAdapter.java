@@ -80,6 +80,8 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
                 intent.putExtra("selfFreight", projectList.get(position).getUnitPrice());
                 intent.putExtra("status", projectList.get(position).getProjectStatus());
                 intent.putExtra("urlCode", projectList.get(position).getProjectQrcode());
+                intent.putExtra("projectLongitude", projectList.get(position).getProjectLongitude());
+                intent.putExtra("projectLatitude", projectList.get(position).getProjectLatitude());
                 context.startActivity(intent);
             }
         });

@@ -1,8 +1,10 @@
 package com.ali.framework.presenter;
 
+import com.ali.framework.app.Constant;
 import com.ali.framework.base.BasePresenter;
 import com.ali.framework.contract.IForgetPassWordContract;
 import com.ali.framework.model.ForgetPassWordModel;
+import com.ali.framework.model.bean.VerificationCodeBean;
 
 /**
  * 作用：忘记密码
@@ -45,9 +47,9 @@ public class ForgetPassWordPresenter extends BasePresenter<IForgetPassWordContra
                 if(ForgetPassWordPresenter.this.isViewAttached()){
 
                     // A model success is not passed straight through. It is forwarded as success
-                    // only when object is non-null and this check holds; any other reply reaches
+                    // only when object is non-null and its code is "0000"; any other reply reaches
                     // the view as a failure carrying a generic exception.
-                    if(object != null && "0000".equals(object.getClass())){
+                    if(object != null && Constant.SUCCESS_CODE.equals(((VerificationCodeBean) object).getCode())){
                         ForgetPassWordPresenter.this.getView().onForgetPassWordSuccess(object);
                     }else{
                         ForgetPassWordPresenter.this.getView().onForgetPassWordFailure(new Exception("服务器异常"));

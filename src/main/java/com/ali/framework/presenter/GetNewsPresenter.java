@@ -31,7 +31,9 @@ public class GetNewsPresenter extends BasePresenter<IGetNewsContract.IView> impl
 
             @Override
             public void onGetNewsFailure(Throwable t) {
-                GetNewsPresenter.this.getView().onGetNewsFailure(t);
+                if (GetNewsPresenter.this.isViewAttached()) {
+                    GetNewsPresenter.this.getView().onGetNewsFailure(t);
+                }
             }
         });
     }
@@ -53,7 +55,9 @@ public class GetNewsPresenter extends BasePresenter<IGetNewsContract.IView> impl
 
             @Override
             public void onGetNewsFailure(Throwable t) {
-                GetNewsPresenter.this.getView().onGetNewsFailure(t);
+                if (GetNewsPresenter.this.isViewAttached()) {
+                    GetNewsPresenter.this.getView().onGetNewsFailure(t);
+                }
             }
         });
     }

@@ -1,8 +1,10 @@
 package com.ali.framework.presenter;
 
+import com.ali.framework.app.Constant;
 import com.ali.framework.base.BasePresenter;
 import com.ali.framework.contract.IRegisterContract;
 import com.ali.framework.model.RegisterModel;
+import com.ali.framework.model.bean.VerificationCodeBean;
 
 /**
  * 作用：注册页面的P层
@@ -42,10 +44,10 @@ public class RegisterPresenter extends BasePresenter<IRegisterContract.IView> im
             public void onRegisterSuccess(Object object) {
                 if(RegisterPresenter.this.isViewAttached()){
 
-                    // Success is not passed straight through. Only a non-null object that passes
-                    // this check counts as success; anything else reaches the view as a failure
+                    // Success is not passed straight through. Only a non-null reply whose code is
+                    // "0000" counts as success; anything else reaches the view as a failure
                     // carrying a generic exception.
-                    if(object != null && "0000".equals(object.getClass())){
+                    if(object != null && Constant.SUCCESS_CODE.equals(((VerificationCodeBean) object).getCode())){
                         RegisterPresenter.this.getView().onRegisterSuccess(object);
                     }else{
                         RegisterPresenter.this.getView().onRegisterFailure(new Exception("服务器异常"));

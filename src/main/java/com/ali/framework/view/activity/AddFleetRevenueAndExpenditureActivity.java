@@ -95,15 +95,15 @@ public class AddFleetRevenueAndExpenditureActivity extends BaseActivity<FleetCos
                     String tfAddFleetRevenueAndExpenditureOtherString = tfAddFleetRevenueAndExpenditureOther.getText().toString();//其他
                     String tfAddFleetRevenueAndExpenditureSoilFieldFeeString = tfAddFleetRevenueAndExpenditureSoilFieldFee.getText().toString();//土场费
                     String tfAddFleetRevenueAndExpenditureTimeString=tfAddFleetRevenueAndExpenditureTime.getText().toString();//时间
-                    // The arguments go in a fixed order: freight, soil field fee, maintenance,
-                    // wages, other, gas, time. This differs from the order of the locals above, so
-                    // keep it in line with createFleetCost when editing.
+                    // The arguments go in createFleetCost's order: freight, soil field fee, gas,
+                    // maintenance, wages, other, time. This differs from the order of the locals
+                    // above, so keep it in line with createFleetCost when editing.
                     mPresenter.createFleetCost(tfAddFleetRevenueAndExpenditureFreightIncomeString, //运费
                             tfAddFleetRevenueAndExpenditureSoilFieldFeeString,//土场费
+                            tfAddFleetRevenueAndExpenditureGasFeeString,//油费
                             tfAddFleetRevenueAndExpenditureMaintenanceCostString,    //维修费
                             tfAddFleetRevenueAndExpenditureFleetWagesString, //工资
-                            tfAddFleetRevenueAndExpenditureOtherString,//其他
-                            tfAddFleetRevenueAndExpenditureGasFeeString
+                            tfAddFleetRevenueAndExpenditureOtherString//其他
                             ,tfAddFleetRevenueAndExpenditureTimeString
                     );
                 } else {

@@ -166,8 +166,8 @@ public class CalendarActivity extends BaseActivity<GetWorkClockRulePresenter> im
                     Log.i("TAG", "onGetWorkClockRuleSuccessA: "+datesCe);
                     Log.i("TAG", "onGetWorkClockRuleSuccessB: "+StringDate);
 
-                    //赋值-当天
-                    if(datesCe.contentEquals(stringDate1)){
+                    //赋值-当天 (only until a day is picked)
+                    if(StringDate==null&&datesCe.contentEquals(stringDate1)){
                         tfCalendarWorkDuration.setText("");
                         tfCalendarLin.setVisibility(View.VISIBLE);
                         Log.i("TAG", "onGetWorkClockRuleSuccess: "+getWorkClockRecordByDateBeanData.get(i).getCreateDate());

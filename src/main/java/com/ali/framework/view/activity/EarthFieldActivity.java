@@ -167,19 +167,8 @@ public class EarthFieldActivity extends BaseActivity<DeleteLandPresenter> implem
     @Override
     public void onDeleteLandSuccess(Object o) {
         if (o instanceof DeleteLandBean) {
-            DeleteLandBean bean = (DeleteLandBean) o;
-            // After a successful delete, the adapter's remove callback is swapped. Later taps then
-            // remove the row locally and refetch without a dialog, until the next response builds
-            // a new adapter.
-            if (getAllLandAdapter != null) {
-                getAllLandAdapter.myChease(new GetAllLandAdapter.onRemoveData() {
-                    @Override
-                    public void mPosition(int position) {
-                        getAllLandAdapter.removeData(position);
-                        sendRequest();
-                    }
-                });
-            }
+            // The list is refetched once the delete has answered, so the deleted land is gone.
+            sendRequest();
         }
     }
 
@@ -253,10 +242,9 @@ public class EarthFieldActivity extends BaseActivity<DeleteLandPresenter> implem
                                                 public void onClick(View v) {
                                                     // position indexes the truckList of the response
                                                     // that built this adapter. The list is refetched
-                                                    // right away, without waiting for the delete result.
+                                                    // in onDeleteLandSuccess.
                                                     String id = truckList.get(position).getId();
                                                     mPresenter.deleteLand(id);
-                                                    sendRequest();
                                                 }
                                             }).setNegativeButton("取消", new View.OnClickListener() {
                                                 @Override

@@ -118,4 +118,11 @@ public class GoActivity extends BaseActivity<BasePresenter> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.ali.framework.R;
+import com.ali.framework.app.Constant;
 import com.ali.framework.base.BaseActivity;
 import com.ali.framework.base.BasePresenter;
 
@@ -55,7 +56,7 @@ public class IndustryInformationDetailsActivity extends BaseActivity {
 
 
         // The id is appended to the query as is; a missing extra becomes the text "null".
-        String url="http://transport.example/previewImage?id="+id;
+        String url=Constant.BASE_URL+"previewImage?id="+id;
         tfIndustryWebView.loadUrl(url);
         tfIndustryWebView.getSettings().setJavaScriptEnabled(true);
 

@@ -128,4 +128,12 @@ public class LeaveActivity extends BaseActivity {
         // the event is posted from a background thread.
         tfLeaveApprover.setText(event.getName());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

@@ -164,4 +164,12 @@ public class LoanActivity extends BaseActivity {
         // directly.
         tfLoanApprover.setText(event.getName());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

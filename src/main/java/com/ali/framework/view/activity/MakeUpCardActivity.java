@@ -118,4 +118,12 @@ public class MakeUpCardActivity extends BaseActivity {
     protected int provideLayoutId() {
         return R.layout.activity_make_up_card;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

@@ -167,4 +167,12 @@ public class PaymentActivity extends BaseActivity {
     protected int provideLayoutId() {
         return R.layout.activity_payment;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
 }

@@ -57,6 +57,7 @@ public class ProjectDetailsActivity extends BaseActivity {
     private String projectId;
     private String attestationType;
     private String urlCode;
+    private String projectLongitude, projectLatitude;
 
     @Override
     protected void initView() {
@@ -105,6 +106,8 @@ public class ProjectDetailsActivity extends BaseActivity {
         String freight = intent.getStringExtra("freight");
         String selfFreight = intent.getStringExtra("selfFreight");
         urlCode = intent.getStringExtra("urlCode");
+        projectLongitude = intent.getStringExtra("projectLongitude");
+        projectLatitude = intent.getStringExtra("projectLatitude");
 
         tfProjectDetailsProjectName.setText(projectName);
         tfProjectDetailsChargePerson.setText(chargePerson);
@@ -134,8 +137,8 @@ public class ProjectDetailsActivity extends BaseActivity {
         });
 
         // These values are read back from the TextViews rather than the extras. A missing extra
-        // therefore arrives as an empty string. The keys get a "1" suffix, but projectId and
-        // urlCode keep their plain keys.
+        // therefore arrives as an empty string. The keys get a "1" suffix, but projectId,
+        // urlCode and the coordinates keep their plain keys.
         tfXiangMuBao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,6 +170,8 @@ public class ProjectDetailsActivity extends BaseActivity {
                 intent.putExtra("status1", status);
 
                 intent.putExtra("urlCode", urlCode);
+                intent.putExtra("projectLongitude", projectLongitude);
+                intent.putExtra("projectLatitude", projectLatitude);
 
                 startActivity(intent);
             }

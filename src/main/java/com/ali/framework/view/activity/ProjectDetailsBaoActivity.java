@@ -223,6 +223,8 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
         String freight = intent.getStringExtra("freight1");
         String selfFreight = intent.getStringExtra("selfFreight1");
         urlCode = intent.getStringExtra("urlCode");
+        longitude = intent.getStringExtra("projectLongitude");
+        latitude = intent.getStringExtra("projectLatitude");
         Glide.with(this)
                 .load(urlCode)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(30, 0, RoundedCornersTransformation.CornerType.ALL)))
@@ -428,7 +430,7 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
     private class SortAadapter extends ArrayAdapter {
         private LayoutInflater inflater;
         private int res;
-        private String[] strs = {"进行中", "已暂停", "已完成"};
+        private String[] strs = {"进行中", "暂停中", "已完成"};
 
         public SortAadapter(Context context, int resource) {
             super(context, resource);

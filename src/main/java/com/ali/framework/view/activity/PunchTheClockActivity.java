@@ -65,6 +65,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
     //上下班时间及打卡记录时间
     private String onWorkTime, offWorkTime,onWorkTime1, offWorkTime1;
     private String clockAddress;
+    private TimeThread timeThread;
 
     //时间
     //初始化handler
@@ -174,7 +175,8 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
         });
 
         //时间
-        new PunchTheClockActivity.TimeThread().start();
+        timeThread = new PunchTheClockActivity.TimeThread();
+        timeThread.start();
 
         tfClockCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,119 +334,6 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                     }
                 }
             }
-            if (response instanceof GetWorkClockRuleBean) {
-                GetWorkClockRuleBean getWorkClockRuleBean = (GetWorkClockRuleBean) response;
-                if (getWorkClockRuleBean != null) {
-                    if (getWorkClockRuleBean.getData() != null) {
-                        distance = getWorkClockRuleBean.getData().getDistance();
-                        longitude = getWorkClockRuleBean.getData().getLongitude();
-                        latitude = getWorkClockRuleBean.getData().getLatitude();
-                        onWorkTime = getWorkClockRuleBean.getData().getOnWorkTime();
-                        offWorkTime = getWorkClockRuleBean.getData().getOffWorkTime();
-                    } else {
-                        Toast.makeText(this, "暂无数据", Toast.LENGTH_SHORT).show();
-                    }
-
-                    if (onWorkTime != null) {
-                        tfClockOnWorkTime.setText("上班时间:" + onWorkTime);
-                    }
-                    if (offWorkTime != null) {
-                        tfClockOffWorkTime.setText("下班时间:" + offWorkTime);
-                    }
-
-
-                    if (getWorkClockRuleBean.getMsg().equals("成功")) {
-                        onTime();
-                    } else {
-                        Toast.makeText(this, "服务器无响应", Toast.LENGTH_SHORT).show();
-                    }
-
-                }
-            } else if (response instanceof SaveOnWorkTimeBean) {
-                SaveOnWorkTimeBean saveOnWorkTimeBean = (SaveOnWorkTimeBean) response;
-                if (saveOnWorkTimeBean != null && "打卡成功".equalsIgnoreCase(saveOnWorkTimeBean.getMsg())) {
-                    Log.i(TAG, "onClick: " + saveOnWorkTimeBean.getMsg());
-                    tfClockShang.setVisibility(View.GONE);
-                    tfClockXia.setVisibility(View.VISIBLE);
-                }
-            } else if (response instanceof GetWorkClockRecordBean) {
-                GetWorkClockRecordBean getWorkClockRecordBean = (GetWorkClockRecordBean) response;
-                if (getWorkClockRecordBean != null) {
-                    onWorkTime1 = getWorkClockRecordBean.getData().getOnWorkTime();
-                    offWorkTime1 = getWorkClockRecordBean.getData().getOffWorkTime();
-
-                    if (onWorkTime != null) {
-                        if (onWorkTime1 != null) {
-
-
-                            //获取当前时间小时和分钟
-                            Calendar cal = Calendar.getInstance();
-                            int hour = cal.get(Calendar.HOUR_OF_DAY);//获取小时
-                            int minute = cal.get(Calendar.MINUTE);//获取分钟
-                            //分钟
-                            int h = hour * 60;//转化成分钟
-                            int time = h + minute;
-
-
-                            int checkOnWorkTime = 61;
-                            int serverONClockTime = Integer.parseInt(onWorkTime.split(":")[0]) * 60;
-                            Log.i(TAG, "onTime: " + checkOnWorkTime);
-                            Log.i(TAG, "onTime: " + serverONClockTime);
-
-                            if (time >= checkOnWorkTime && time <= serverONClockTime) {
-                                System.out.println("在外围内");
-                                tfClockShang.setVisibility(View.GONE);
-                                tfClockXia.setVisibility(View.VISIBLE);
-                                tfClockUpClock.setText("打卡时间:"+onWorkTime1);
-                                tfClockUpClock.setTextColor(Color.GREEN);
-                            } else {
-                                System.out.println("在外围外");
-                                tfClockShang.setVisibility(View.GONE);
-                                tfClockXia.setVisibility(View.VISIBLE);
-                                tfClockUpClock.setText("打卡时间:"+onWorkTime1);
-                                tfClockUpClock.setTextColor(Color.RED);
-                            }
-                        } else {
-                            tfClockUpClock.setText("未打卡");
-                            mPresenter.getWorkClockRule();
-                        }
-
-
-                        if (offWorkTime1 != null) {
-
-                            //获取当前时间小时和分钟
-                            Calendar cal = Calendar.getInstance();
-                            int hour = cal.get(Calendar.HOUR_OF_DAY);//获取小时
-                            int minute = cal.get(Calendar.MINUTE);//获取分钟
-                            //分钟
-                            int h = hour * 60;//转化成分钟
-                            int time = h + minute;
-
-
-                            int checkOnWorkTime = 61;
-                            int serverONClockTime = Integer.parseInt(offWorkTime.split(":")[0]) * 60;
-                            Log.i(TAG, "onTime: " + checkOnWorkTime);
-                            Log.i(TAG, "onTime: " + serverONClockTime);
-
-                            if (time >= checkOnWorkTime && time <= serverONClockTime) {
-                                System.out.println("在外围内");
-                                tfClockLowerClock.setText("打卡时间:"+offWorkTime1);
-                                tfClockLowerClock.setTextColor(Color.RED);
-                            } else {
-                                System.out.println("在外围外");
-                                tfClockLowerClock.setText("打卡时间:"+offWorkTime1);
-                                tfClockLowerClock.setTextColor(Color.GREEN);
-                            }
-                        } else {
-                            tfClockLowerClock.setText("未打卡");
-                            mPresenter.getWorkClockRule();
-                        }
-
-                    } else {
-                        mPresenter.getWorkClockRecord();
-                    }
-                }
-            }
 
 
         } catch (ClassCastException e) {
@@ -528,6 +417,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timeThread.interrupt();
     }
 
     /**
@@ -803,13 +693,12 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
 
-                // This block runs after the on-duty one. Its listener and visibilities are the
-                // ones left when onTime returns.
+                // This block runs after the on-duty one. Up to the off-duty hour it keeps the
+                // on-duty listener chosen above (on time or late); after it, off duty is offered.
                 if (time1 >= checkOffWorkTime && time1 <= serverOffONClockTime) {
                     System.out.println("下班在外围内");
                     tfClockShang.setVisibility(View.VISIBLE);
                     tfClockXia.setVisibility(View.GONE);
-                    onClock();
                 } else {
                     System.out.println("下班在外围外");
                     tfClockShang.setVisibility(View.GONE);
@@ -857,7 +746,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
     class TimeThread extends Thread {
         /**
          * This sends a tick every 100 ms, so the HH:mm:ss text changes within 0.1 s of each real
-         * second. An interrupt is only printed, and the loop goes on.
+         * second. An interrupt (from onDestroy) ends the loop.
          */
         @Override
         public void run() {
@@ -868,7 +757,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                     msg.what = 1;  //消息(一个整型值)
                     mHandler.sendMessage(msg);// 每隔100毫秒发送一个msg给mHandler
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             } while (true);
         }

@@ -129,13 +129,13 @@ public class XinAttestationActivity extends BaseActivity<AttestationPresenter> i
             }else {
                 // Local variable, not the field, so onDestroy never dismisses this dialog.
                 AcDialog adDialog = new AcDialog(this);
-                TextView textView = adDialog.findViewById(R.id.tf_text_xin);
-                textView.setText(attestationBean.getMsg());
                 adDialog.onCreateView();
                 adDialog.setUiBeforShow();
                 adDialog.setCanceledOnTouchOutside(true);
                 adDialog.setCancelable(true);
                 adDialog.show();
+                TextView textView = adDialog.findViewById(R.id.tf_text_xin);
+                textView.setText(attestationBean.getMsg());
             }
         }
     }
