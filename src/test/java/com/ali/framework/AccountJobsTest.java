@@ -6,10 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,12 +62,6 @@ public class AccountJobsTest {
         assertTrue(a.findViewById(id).performClick());
     }
 
-    private static Activity next(Activity from, Class<? extends Activity> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void waitToast(String text) {
         TestBackend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -90,7 +81,7 @@ public class AccountJobsTest {
         assertEquals(phone, prefs("denglu").getString("phone", ""));
         assertTrue(prefs("denglu").getString("userToken", "").length() > 0);
         assertTrue(login.isFinishing());
-        next(login, MainActivity.class);
+        TestBackend.openNext(login, MainActivity.class);
     }
 
     @Test
@@ -118,7 +109,7 @@ public class AccountJobsTest {
         TestBackend.loggedInUser("pass1234");
         Activity login = login();
         assertTrue(login.isFinishing());
-        next(login, MainActivity.class);
+        TestBackend.openNext(login, MainActivity.class);
     }
 
     @Test
@@ -126,7 +117,7 @@ public class AccountJobsTest {
         String phone = TestBackend.newPhone();
         Activity login = login();
         click(login, R.id.tf_register);
-        Activity register = next(login, RegisterActivity.class);
+        Activity register = TestBackend.openNext(login, RegisterActivity.class).get();
         type(register, R.id.tf_zc_phone, phone);
         click(register, R.id.tf_zc_text_yzm);
         waitToast("验证码已发送");
@@ -137,7 +128,7 @@ public class AccountJobsTest {
         click(register, R.id.tf_btn_register);
         waitToast("注册成功");
         assertTrue(register.isFinishing());
-        Activity again = next(register, LoginActivity.class);
+        Activity again = TestBackend.openNext(register, LoginActivity.class).get();
         type(again, R.id.tf_zh, phone);
         type(again, R.id.tf_mm, "newpass12");
         click(again, R.id.tf_login);
@@ -149,7 +140,7 @@ public class AccountJobsTest {
         String phone = registered("oldpass12");
         Activity login = login();
         click(login, R.id.tf_forgetpassword);
-        Activity reset = next(login, ForgetPasswordActivity.class);
+        Activity reset = TestBackend.openNext(login, ForgetPasswordActivity.class).get();
         type(reset, R.id.tf_forget_password_phone, phone);
         click(reset, R.id.tf_text_yzm);
         waitToast("验证码已发送");
@@ -158,12 +149,12 @@ public class AccountJobsTest {
         type(reset, R.id.tf_que_ren_forget_password_edit, "newpass34");
         click(reset, R.id.tf_forget_password_login);
         waitToast("密码修改成功");
-        Activity again = next(reset, LoginActivity.class);
+        Activity again = TestBackend.openNext(reset, LoginActivity.class).get();
         type(again, R.id.tf_zh, phone);
         type(again, R.id.tf_mm, "newpass34");
         click(again, R.id.tf_login);
         waitToast("登录成功");
-        next(again, MainActivity.class);
+        TestBackend.openNext(again, MainActivity.class);
     }
 
     @Test
@@ -195,7 +186,7 @@ public class AccountJobsTest {
     public void j5AgreementShowsInTheWebView() throws Exception {
         Activity login = login();
         click(login, R.id.tv_xieyi);
-        Activity web = next(login, WebviewActivity.class);
+        Activity web = TestBackend.openNext(login, WebviewActivity.class).get();
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals("file:///android_asset/agreement.html", url);
         try (InputStream in = web.getAssets().open("agreement.html")) {
@@ -203,7 +194,7 @@ public class AccountJobsTest {
         }
         Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         click(register, R.id.tv_xieyi);
-        next(register, WebviewActivity.class);
+        TestBackend.openNext(register, WebviewActivity.class);
     }
 
     @Test
@@ -212,7 +203,7 @@ public class AccountJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         TestBackend.attest(TestBackend.loggedInUser("pass1234"), "张三", "豫A12345");
-        Activity main = next(login(), MainActivity.class);
+        Activity main = TestBackend.openNext(login(), MainActivity.class).get();
         click(main, R.id.lay_four);
         TestBackend.waitFor(() -> prefs("huoCheAttestation").contains("attestationHuoCheName"));
         click(main, R.id.tf_my_xiu_gai_mm);
@@ -220,7 +211,7 @@ public class AccountJobsTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main, R.id.btn_tuichu);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(button(dialog.getWindow().getDecorView(), "确认").performClick());
+        assertTrue(TestBackend.button(dialog.getWindow().getDecorView(), "确认").performClick());
         assertTrue(prefs("denglu").getAll().isEmpty());
         assertTrue(prefs("userAttestation").getAll().isEmpty());
         assertTrue(prefs("huoCheAttestation").getAll().isEmpty());
@@ -229,20 +220,5 @@ public class AccountJobsTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(main.isFinishing());
         assertTrue(!Robolectric.buildActivity(LoginActivity.class, intent).setup().get().isFinishing());
-    }
-
-    private static View button(View view, String text) {
-        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,16 +2,11 @@ package com.ali.framework;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,13 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
+import static com.ali.framework.TestBackend.pickWheels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,15 +67,15 @@ public class FleetJobsTest {
         TruckSearchActivity search = Robolectric.buildActivity(TruckSearchActivity.class, open).setup().get();
         WebView web = search.findViewById(R.id.tf_truck_search_web_view);
         search.findViewById(R.id.tf_truck_log_time).performClick();
-        pick(2024, 5, 7, 0, 0);
+        pickWheels(2024, 5, 7, 0, 0);
         search.findViewById(R.id.tf_project_log_end_time).performClick();
-        pick(2024, 5, 6, 0, 0);
+        pickWheels(2024, 5, 6, 0, 0);
         search.findViewById(R.id.tf_truck_search_btn_que).performClick();
         assertEquals("开始时间不能晚于结束时间", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(web).getLastLoadedUrl());
 
         search.findViewById(R.id.tf_truck_log_time).performClick();
-        pick(2024, 5, 5, 8, 0);
+        pickWheels(2024, 5, 5, 8, 0);
         search.findViewById(R.id.tf_truck_search_btn_que).performClick();
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TestBackend.get().baseUrl() + "car/track?imei=860000000000003&startTime=2024-05-05+08%3A00"));
@@ -113,7 +106,7 @@ public class FleetJobsTest {
         RecyclerView rows = settledList(list);
 
         list.findViewById(R.id.tf_fleet_revenue_and_expenditure_time).performClick();
-        pick(day[0], day[1], day[2]);
+        pickWheels(day[0], day[1], day[2]);
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
         String texts = TestBackend.texts(list);
         assertTrue(texts, texts.contains("5000\n1500\n3500") && texts.contains("100\n250\n-150"));
@@ -147,7 +140,7 @@ public class FleetJobsTest {
         assertTrue(add.isFinishing());
 
         list.findViewById(R.id.tf_fleet_revenue_and_expenditure_time).performClick();
-        pick(day[0], day[1], day[2]);
+        pickWheels(day[0], day[1], day[2]);
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertTrue(TestBackend.texts(list).contains("8888\n15\n8873"));
     }
@@ -171,7 +164,7 @@ public class FleetJobsTest {
         TextView count = log.findViewById(R.id.tf_truck_list_log_count);
         TestBackend.waitFor(() -> count.getText().length() > 0);
         log.findViewById(R.id.tf_truck_list_log_time).performClick();
-        pick(2024, 5, 6);
+        pickWheels(2024, 5, 6);
         TestBackend.waitFor(() -> "2".contentEquals(count.getText()));
         String texts = TestBackend.texts(log);
         assertTrue(texts, texts.contains("豫A10001\n2024-05-06 08:40:00") && texts.contains("豫A10002") && !texts.contains("豫A10003"));
@@ -194,9 +187,7 @@ public class FleetJobsTest {
 
     /** Logs in with the seed password as the app's login does, and caches the driver type as MainActivity does. */
     private static void manager(String phone, String type) {
-        String login = TestBackend.call("POST", "account/passWordLogin?phone=" + phone + "&passWord=12345678");
-        RuntimeEnvironment.getApplication().getSharedPreferences("denglu", Context.MODE_PRIVATE).edit().putString("phone", phone)
-                .putString("userToken", login.replaceAll(".*\"userToken\":\"([^\"]+)\".*", "$1")).commit();
+        TestBackend.logIn(phone, "12345678");
         attestation(type);
     }
 
@@ -209,9 +200,7 @@ public class FleetJobsTest {
     private static <T extends Activity> T fromStaging(int tile, Class<T> type) {
         Activity main = staging();
         main.findViewById(tile).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(type.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(type, open).setup().get();
+        return TestBackend.openNext(main, type).get();
     }
 
     /** The main shell with the permissions it asks for granted, on its Staging tab. */
@@ -248,7 +237,7 @@ public class FleetJobsTest {
         }
         int[] day = uniqueDay();
         add.findViewById(R.id.tf_revenue_and_expenditure_time).performClick();
-        pick(day[0], day[1], day[2]);
+        pickWheels(day[0], day[1], day[2]);
         add.findViewById(R.id.tf_add_fleet_revenue_and_expenditure_btn_ti).performClick();
         TestBackend.waitFor(add::isFinishing);
         return day;
@@ -260,30 +249,4 @@ public class FleetJobsTest {
         return new int[]{2030 + RANDOM.nextInt(70), 1 + RANDOM.nextInt(12), 1 + RANDOM.nextInt(28)};
     }
 
-    /** Sets the shown wheels of the latest picker dialog to these values (year, month, day, hour, minute) and submits. */
-    private static void pick(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int i = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE && i < values.length) {
-                ((NumberPicker) v).setValue(values[i++]);
-            }
-        }
-        for (View v : views) {
-            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
-                v.performClick();
-            }
-        }
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
 }

@@ -4,10 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.Duration;
 
+import static com.ali.framework.TestBackend.urlEncode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -85,7 +79,7 @@ public class HomePageJobsTest {
         TestBackend.waitFor(() -> home.findViewById(R.id.tf_home_yin_can).getVisibility() == View.VISIBLE);
 
         for (int i = 1; i <= 3; i++) {
-            callAsMe("jobRecord/createJobRecord?projectName=" + enc("旧项目" + i) + "&projectPlace=x&vanNumber=" + enc(plate));
+            TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode("旧项目" + i) + "&projectPlace=x&vanNumber=" + urlEncode(plate));
         }
         openHome(113.6, 34.7);
         RecyclerView list = home.findViewById(R.id.tf_home_page_recycle_view);
@@ -102,7 +96,7 @@ public class HomePageJobsTest {
         load(project, 113.62, 34.74);
         assertEquals(View.GONE, home.findViewById(R.id.tf_home_btn).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.tf_home_xie_btn).getVisibility());
-        assertTrue(callAsMe("jobRecord/getJobRecord?pageSize=2&pageIndex=1").contains(project));
+        assertTrue(TestBackend.call("GET", "jobRecord/getJobRecord?pageSize=2&pageIndex=1").contains(project));
 
         openHome(113.621, 34.7405);
         assertEquals(View.VISIBLE, home.findViewById(R.id.tf_home_xie_btn).getVisibility());
@@ -127,7 +121,7 @@ public class HomePageJobsTest {
         openHome(113.5, 34.6);
         load(project, 113.5, 34.6);
         String land = "土场" + System.nanoTime();
-        TestBackend.call("POST", "land/createLand?landName=" + enc(land) + "&landPlace=" + enc(land + "路")
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode(land) + "&landPlace=" + urlEncode(land + "路")
                 + "&landLongitude=113.8&landLatitude=34.6&landPrice=5");
 
         openHome(113.81, 34.6);
@@ -137,7 +131,7 @@ public class HomePageJobsTest {
         TestBackend.waitFor(() -> "卸车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ObjectSaveUtils.load(app));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tf_home_btn).getVisibility());
-        String records = callAsMe("jobRecord/getJobRecord?pageSize=2&pageIndex=1");
+        String records = TestBackend.call("GET", "jobRecord/getJobRecord?pageSize=2&pageIndex=1");
         assertTrue(records, records.contains("\"landPlace\":\"" + land + "路\"") && records.contains("\"state\":\"0\""));
     }
 
@@ -146,7 +140,7 @@ public class HomePageJobsTest {
         String project = newProject(113.4, 34.5);
         openHome(113.4, 34.5);
         load(project, 113.4, 34.5);
-        TestBackend.call("POST", "land/createLand?landName=" + enc("远土场" + System.nanoTime())
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode("远土场" + System.nanoTime())
                 + "&landPlace=far&landLongitude=80.5&landLatitude=-45&landPrice=5");
 
         openHome(80.0, -45.0);
@@ -156,15 +150,15 @@ public class HomePageJobsTest {
         withText(alert, "确认").performClick();
         TestBackend.waitFor(() -> "卸车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", ObjectSaveUtils.load(app));
-        String records = callAsMe("jobRecord/getJobRecord?pageSize=2&pageIndex=1");
+        String records = TestBackend.call("GET", "jobRecord/getJobRecord?pageSize=2&pageIndex=1");
         assertTrue(records, records.contains("\"state\":\"1\"") && !records.contains("\"unloadingTime\":null"));
     }
 
     @Test
     public void j13_recordListDetailsAndTheRecordScreen() throws Exception {
-        String created = callAsMe("jobRecord/createJobRecord?projectName=" + enc("记录项目") + "&projectPlace=x&vanNumber=" + enc(plate));
+        String created = TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode("记录项目") + "&projectPlace=x&vanNumber=" + urlEncode(plate));
         String id = created.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
-        callAsMe("jobRecord/updateJobRecord?id=" + id + "&landPlace=" + enc("卸土路1号") + "&state=0");
+        TestBackend.call("POST", "jobRecord/updateJobRecord?id=" + id + "&landPlace=" + urlEncode("卸土路1号") + "&state=0");
         openHome(113.6, 34.7);
 
         home.findViewById(R.id.tf_home_page_more).performClick();
@@ -193,12 +187,7 @@ public class HomePageJobsTest {
     /** (Re)starts the shell with the device at lng/lat, opens the HomePage tab and lets the 1 s delayed fix arrive. */
     private void openHome(double lng, double lat) {
         tearDown();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(lng);
-        fix.setLatitude(lat);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        TestBackend.locateAt(lng, lat);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         main.findViewById(R.id.lay_two).performClick();
@@ -232,8 +221,8 @@ public class HomePageJobsTest {
 
     private String newProject(double lng, double lat) throws Exception {
         String project = "项目" + System.nanoTime();
-        String reply = TestBackend.call("POST", "project/createProject?projectName=" + enc(project)
-                + "&constructionPlace=" + enc("工地路") + "&freight=10&projectLongitude=" + lng + "&projectLatitude=" + lat);
+        String reply = TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(project)
+                + "&constructionPlace=" + urlEncode("工地路") + "&freight=10&projectLongitude=" + lng + "&projectLatitude=" + lat);
         assertTrue(reply, reply.contains("\"200\""));
         return project;
     }
@@ -259,19 +248,5 @@ public class HomePageJobsTest {
             }
         }
         return null;
-    }
-
-    /** A call with the token that the logged-in user got, as RetrofitManager sends it. */
-    private String callAsMe(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + pathAndQuery).openConnection();
-        c.setRequestMethod(pathAndQuery.startsWith("jobRecord/getJobRecord") ? "GET" : "POST");
-        c.setRequestProperty("token", app.getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", ""));
-        try (InputStream in = c.getInputStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
     }
 }

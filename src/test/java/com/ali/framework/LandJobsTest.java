@@ -4,13 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -33,12 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Arrays;
 
+import static com.ali.framework.TestBackend.text;
+import static com.ali.framework.TestBackend.urlEncode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,20 +43,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class LandJobsTest {
 
     private final String tag = "土" + System.nanoTime() % 100000000;
-    private String token;
 
     @Before
     public void setUp() {
         TestBackend.get();
         TestBackend.loggedInUser("123456");
-        token = RuntimeEnvironment.getApplication().getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", "");
     }
 
     /** J20: the Staging tab's land tile lists the lands; search narrows them; a delete asks first, and each confirmed one reaches the server. */
     @Test
     public void listSearchAndDeleteAfterConfirming() {
-        TestBackend.call("POST", "land/createLand?landName=" + enc(tag + "甲") + "&landPlace=p&landPrice=20");
-        TestBackend.call("POST", "land/createLand?landName=" + enc(tag + "乙") + "&landPlace=p&landPrice=20");
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode(tag + "甲") + "&landPlace=p&landPrice=20");
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode(tag + "乙") + "&landPlace=p&landPrice=20");
         Activity list = fromStaging(R.id.tf_staging_re_tu_chang_manager);
         assertTrue(list instanceof EarthFieldActivity);
         search(list, tag + "甲");
@@ -74,7 +66,7 @@ public class LandJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("是否删除土场"));
         click(ask, "取消");
-        assertTrue(TestBackend.call("GET", "land/getAllLand?landName=" + enc(tag)).contains(tag + "甲"));
+        assertTrue(TestBackend.call("GET", "land/getAllLand?landName=" + urlEncode(tag)).contains(tag + "甲"));
 
         for (String name : new String[]{tag + "甲", tag + "乙"}) {
             row(list, name).findViewById(R.id.tf_field_btn_delete).performClick();
@@ -82,7 +74,7 @@ public class LandJobsTest {
             ask = ShadowDialog.getLatestDialog();
             click(ask, "确认");
             TestBackend.waitFor(() -> row(list, name) == null);
-            assertFalse(TestBackend.call("GET", "land/getAllLand?landName=" + enc(tag)).contains(name));
+            assertFalse(TestBackend.call("GET", "land/getAllLand?landName=" + urlEncode(tag)).contains(name));
         }
     }
 
@@ -90,7 +82,7 @@ public class LandJobsTest {
     @Test
     public void addAndEditALandWithThePickedAddress() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        locateAt(113.62, 34.75);
+        TestBackend.locateAt(113.62, 34.75);
         Activity list = fromStaging(R.id.tf_staging_re_tu_chang_manager);
         list.findViewById(R.id.tf_earth_field_add).performClick();
         AddTuChangActivity add = next(list);
@@ -104,12 +96,12 @@ public class LandJobsTest {
         assertTrue(place.contains("113.62"));
         add.findViewById(R.id.tf_add_tu_chang_bao_cun).performClick();
         TestBackend.waitFor(add::isFinishing);
-        String saved = TestBackend.call("GET", "land/getAllLand?landName=" + enc(tag));
+        String saved = TestBackend.call("GET", "land/getAllLand?landName=" + urlEncode(tag));
         assertTrue(saved, saved.contains("\"landPlace\":\"" + place + "\"") && saved.contains("\"landLongitude\":113.62"));
 
         EarthFieldActivity list2 = next(add);
         TestBackend.waitFor(() -> row(list2, tag) != null);
-        locateAt(114.3, 30.59);
+        TestBackend.locateAt(114.3, 30.59);
         row(list2, tag).findViewById(R.id.tf_field_btn_bia).performClick();
         UpdateLandActivity edit = next(list2);
         EditText price = edit.findViewById(R.id.tf_update_price);
@@ -124,14 +116,14 @@ public class LandJobsTest {
         TestBackend.waitFor(() -> row(list3, tag + "改") != null);
         String shown = texts(row(list3, tag + "改"));
         assertTrue(shown, shown.contains("45") && shown.contains("114.3"));
-        assertTrue(TestBackend.call("GET", "land/getAllLand?landName=" + enc(tag)).contains("\"landLatitude\":30.59"));
+        assertTrue(TestBackend.call("GET", "land/getAllLand?landName=" + urlEncode(tag)).contains("\"landLatitude\":30.59"));
     }
 
     /** J22: the pickers are filled from the server; the search counts the trucks' loads from the job records, filtered; none shows the empty view. */
     @Test
     public void productionStatisticsWithFilters() throws Exception {
-        TestBackend.call("POST", "project/createProject?projectName=" + enc(tag + "项目") + "&freight=10");
-        TestBackend.call("POST", "land/createLand?landName=" + enc(tag) + "&landPlace=p&landPrice=20");
+        TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(tag + "项目") + "&freight=10");
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode(tag) + "&landPlace=p&landPrice=20");
         load(tag + "项目", "豫A10001", tag);
         load(tag + "项目", "豫A10001", tag);
         load(tag + "项目", "豫A10003", tag);
@@ -163,8 +155,8 @@ public class LandJobsTest {
     /** J23: a land's unloading records and their count, searched by plate and time range. */
     @Test
     public void unloadingRecordsOfALand() throws Exception {
-        TestBackend.call("POST", "project/createProject?projectName=" + enc(tag + "项目") + "&freight=10");
-        TestBackend.call("POST", "land/createLand?landName=" + enc(tag) + "&landPlace=p&landPrice=20");
+        TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(tag + "项目") + "&freight=10");
+        TestBackend.call("POST", "land/createLand?landName=" + urlEncode(tag) + "&landPlace=p&landPrice=20");
         load(tag + "项目", "豫A10001", tag);
         load(tag + "项目", "豫A10001", tag);
         load(tag + "项目", "豫A10004", tag);
@@ -197,22 +189,8 @@ public class LandJobsTest {
         return next(main);
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void locateAt(double longitude, double latitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLongitude(longitude);
-        fix.setLatitude(latitude);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        return TestBackend.<T>open(shadowOf(from).getNextStartedActivity()).get();
     }
 
     /** Opens the address screen from the field, waits for the device's location and confirms it. */
@@ -260,14 +238,11 @@ public class LandJobsTest {
     }
 
     private static void click(Dialog dialog, String label) {
-        View root = dialog.getWindow().getDecorView();
-        for (Button b : all(root, Button.class, new java.util.ArrayList<>())) {
-            if (label.equals(b.getText().toString())) {
-                b.performClick();
-                return;
-            }
+        View button = TestBackend.button(dialog.getWindow().getDecorView(), label);
+        if (button == null) {
+            throw new AssertionError("no button " + label);
         }
-        throw new AssertionError("no button " + label);
+        button.performClick();
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -294,10 +269,6 @@ public class LandJobsTest {
         return sb.toString();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Whether the screen's field has been filled by its server answer. */
     private static boolean loaded(Object screen, String field) {
         try {
@@ -311,26 +282,9 @@ public class LandJobsTest {
 
     /** A load at the project by the truck, unloaded at the land unless it is null (the calls take the logged-in user's token). */
     private void load(String project, String plate, String land) throws Exception {
-        String made = callAs("jobRecord/createJobRecord?projectName=" + enc(project) + "&vanNumber=" + enc(plate));
+        String made = TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode(project) + "&vanNumber=" + urlEncode(plate));
         if (land != null) {
-            callAs("jobRecord/updateJobRecord?id=" + made.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1") + "&landPlace=" + enc(land) + "&state=0");
-        }
-    }
-
-    private String callAs(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + pathAndQuery).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", token);
-        try (InputStream in = c.getInputStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
-    private static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
+            TestBackend.call("POST", "jobRecord/updateJobRecord?id=" + made.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1") + "&landPlace=" + urlEncode(land) + "&state=0");
         }
     }
 }

@@ -33,9 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
+import static com.ali.framework.TestBackend.text;
+import static com.ali.framework.TestBackend.urlEncode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -139,9 +138,9 @@ public class MyTabJobsTest {
     public void j34PointsRedeemAndHistory() throws Exception {
         TestBackend.loggedInUser("12345678");
         String project = "积分项目" + System.nanoTime();
-        String id = callWithToken("jobRecord/createJobRecord?projectName=" + enc(project) + "&projectPlace=x&vanNumber=")
+        String id = TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode(project) + "&projectPlace=x&vanNumber=")
                 .replaceAll(".*\"id\":\"?([^\",}]+).*", "$1");
-        callWithToken("jobRecord/updateJobRecord?projectName=" + enc(project) + "&id=" + id + "&landPlace=x&state=1");
+        TestBackend.call("POST", "jobRecord/updateJobRecord?projectName=" + urlEncode(project) + "&id=" + id + "&landPlace=x&state=1");
         openMain();
         main.findViewById(R.id.tf_my_integral).performClick();
         ActivityController<IntegralActivity> integralController = Robolectric.buildActivity(IntegralActivity.class,
@@ -182,7 +181,7 @@ public class MyTabJobsTest {
 
     @Test
     public void j35ManagerSavesEachCertificateToTheGallery() {
-        logIn("13900000003");
+        TestBackend.logIn("13900000003", "12345678");
         openMain();
         main.findViewById(R.id.lay_three).performClick();
         Intent[] started = new Intent[1];
@@ -201,7 +200,7 @@ public class MyTabJobsTest {
 
     @Test
     public void typeOneUserGetsNoPointsNoProfileEditNoQualification() {
-        logIn("13900000001");
+        TestBackend.logIn("13900000001", "12345678");
         openMain();
         TestBackend.waitFor(() -> "1".equals(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("userAttestation", Context.MODE_PRIVATE).getString("attestationType", "")));
@@ -223,25 +222,6 @@ public class MyTabJobsTest {
         return next(integral, IntegralDetailsActivity.class);
     }
 
-    private static void logIn(String phone) {
-        String login = TestBackend.call("POST", "account/passWordLogin?phone=" + phone + "&passWord=12345678");
-        RuntimeEnvironment.getApplication().getSharedPreferences("denglu", Context.MODE_PRIVATE).edit().putString("phone", phone)
-                .putString("userToken", login.replaceAll(".*\"userToken\":\"([^\"]+)\".*", "$1")).commit();
-    }
-
-    /** A POST carrying the saved token, as the app's own calls do. */
-    private static String callWithToken(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + pathAndQuery).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("token", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", ""));
-        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
-    private static String enc(String s) throws Exception {
-        return java.net.URLEncoder.encode(s, "UTF-8");
-    }
-
     private static Intent nextIntent(Activity from, Class<? extends Activity> type) {
         Intent[] started = new Intent[1];
         TestBackend.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
@@ -251,10 +231,6 @@ public class MyTabJobsTest {
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static View dialogView(int id) {

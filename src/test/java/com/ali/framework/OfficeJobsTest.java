@@ -5,13 +5,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,9 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -52,6 +45,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import static com.ali.framework.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +80,7 @@ public class OfficeJobsTest {
     /** J27: inside the rule's 500 m the button punches (on duty, then off duty), and the calendar shows the day. */
     @Test
     public void punchTheClockAndSeeTheDayInTheCalendar() throws Exception {
-        at(34.859752, 113.760299);
+        TestBackend.locateAt(113.760299, 34.859752);
         Activity clock = next(main, R.id.punch_the_clock);
         TestBackend.waitFor(() -> clock.findViewById(R.id.tf_clock_in_place).getVisibility() == View.VISIBLE);
         assertEquals("上班时间:08:30", text(clock, R.id.tf_clock_on_work_time));
@@ -121,7 +115,7 @@ public class OfficeJobsTest {
     /** J27 refusal: 2 km from the rule's point the button offers no punch; a month without punches says so. */
     @Test
     public void outsideTheRuleNoPunchAndAnEmptyMonth() throws Exception {
-        at(34.879752, 113.760299);
+        TestBackend.locateAt(113.760299, 34.879752);
         Activity clock = next(main, R.id.punch_the_clock);
         TestBackend.waitFor(() -> clock.findViewById(R.id.tf_clock_no_place).getVisibility() == View.VISIBLE);
         View button = clock.findViewById(R.id.tf_clock_clock);
@@ -267,15 +261,7 @@ public class OfficeJobsTest {
 
     /** Today's clock record of the logged-in user, as the server holds it. */
     private static String today() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.get().baseUrl() + "workClockRecord/getWorkClockRecord").openConnection();
-            c.setRequestProperty("token", RuntimeEnvironment.getApplication().getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", ""));
-            try (InputStream in = c.getInputStream()) {
-                return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestBackend.call("GET", "workClockRecord/getWorkClockRecord");
     }
 
     /** A tap on a day of this month, as CalendarView reports it. */
@@ -286,30 +272,16 @@ public class OfficeJobsTest {
         listener.onSelectedDayChange(view, now.get(Calendar.YEAR), now.get(Calendar.MONTH), dayOfMonth);
     }
 
-    /** The device's last known location. */
-    private static void at(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
     /** Clicks the view and opens the activity that it started. */
     private Activity next(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
         return open(shadowOf(from).getNextStartedActivity());
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Intent intent) throws Exception {
-        ActivityController<T> controller = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        ActivityController<T> controller = TestBackend.open(intent);
         opened.add(controller);
         return controller.get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The first visible view showing this text, or null. */

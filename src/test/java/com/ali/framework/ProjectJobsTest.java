@@ -4,12 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.util.Base64;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
@@ -35,10 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.*;
 
+import static com.ali.framework.TestBackend.openNext;
+import static com.ali.framework.TestBackend.pickWheels;
+import static com.ali.framework.TestBackend.text;
 import static com.ali.framework.TestBackend.texts;
+import static com.ali.framework.TestBackend.urlEncode;
 import static com.ali.framework.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,10 +59,7 @@ public class ProjectJobsTest {
         TestBackend.loggedInUser("123456");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLongitude(113.62);
-        here.setLatitude(34.75);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        TestBackend.locateAt(113.62, 34.75);
     }
 
     @Test
@@ -72,7 +69,7 @@ public class ProjectJobsTest {
         click(main, R.id.lay_three);
         waitFor(() -> main.findViewById(R.id.tf_staging_re_project_manager) != null);
         click(main, R.id.tf_staging_re_project_manager);
-        ProjectManagementActivity list = next(main, ProjectManagementActivity.class).get();
+        ProjectManagementActivity list = openNext(main, ProjectManagementActivity.class).get();
         waitFor(() -> texts(list).contains(name));
 
         // The screen's own reloads (on open, its auto refresh, on resume) reuse the text of the
@@ -94,7 +91,7 @@ public class ProjectJobsTest {
         ActivityController<ProjectManagementActivity> listC = Robolectric.buildActivity(ProjectManagementActivity.class).setup();
         click(listC.get(), R.id.tf_project_management_tin_jia);
         listC.pause();
-        ActivityController<AddItemActivity> c = next(listC.get(), AddItemActivity.class);
+        ActivityController<AddItemActivity> c = openNext(listC.get(), AddItemActivity.class);
         AddItemActivity add = c.get();
         click(add, R.id.tf_add_item_bao_cun);
         assertEquals("您还没有填完", getTextOfLatestToast());
@@ -170,7 +167,7 @@ public class ProjectJobsTest {
         ProjectManagementActivity list = openList(name);
         projectRow(list, name)
                 .findViewById(R.id.tf_text_dao_hang).performClick();
-        assertTrue(loaded(next(list, ProjectNavigationActivity.class).get(), R.id.tf_project_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.7,34.8," + name + "&mode=car"));
+        assertTrue(loaded(openNext(list, ProjectNavigationActivity.class).get(), R.id.tf_project_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.7,34.8," + name + "&mode=car"));
 
         Intent land = new Intent(RuntimeEnvironment.getApplication(), EarthFieldNavigationActivity.class)
                 .putExtra("landLongitude", 113.9).putExtra("landLatitude", 34.9).putExtra("landName", "北郊土场");
@@ -223,7 +220,7 @@ public class ProjectJobsTest {
         RecyclerView rows = log.findViewById(R.id.tf_project_log_recycle_view);
         waitFor(() -> row(rows, R.id.tf_text_project_log_name, name) != null);
         row(rows, R.id.tf_text_project_log_name, name).findViewById(R.id.tf_text_log_btn_details).performClick();
-        ProjectLogDetailsActivity details = next(log, ProjectLogDetailsActivity.class).get();
+        ProjectLogDetailsActivity details = openNext(log, ProjectLogDetailsActivity.class).get();
         assertEquals("1000", text(details, R.id.tf_project_logDetails_yun));
         assertEquals("2000", text(details, R.id.tf_project_log_details_zhi_chu));
         assertEquals("-2000", text(details, R.id.tf_project_logDetails_yi));
@@ -233,15 +230,15 @@ public class ProjectJobsTest {
     /** A new project with an image that the backend serves as its QR; answers its name. */
     private static String newProject(String prefix, String lng, String lat) throws Exception {
         String name = prefix + "项目" + System.nanoTime() % 100000000 + "-" + (++count);
-        TestBackend.call("POST", "project/createProject?projectName=" + enc(name) + "&chargePerson=" + enc("张三")
+        TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(name) + "&chargePerson=" + urlEncode("张三")
                 + "&phone=13800000000&beginTime=2024-05-01&projectCycle=30&endTime=2024-05-31&constructionPlace="
-                + enc("郑州测试地") + "&totalAmount=1000&freight=20&unitPrice=15.0&projectLongitude=" + lng
-                + "&projectLatitude=" + lat + "&projectQrcode=" + enc(TestBackend.get().baseUrl() + "images/qr.png"));
+                + urlEncode("郑州测试地") + "&totalAmount=1000&freight=20&unitPrice=15.0&projectLongitude=" + lng
+                + "&projectLatitude=" + lat + "&projectQrcode=" + urlEncode(TestBackend.get().baseUrl() + "images/qr.png"));
         return name;
     }
 
     private static JSONObject project(String name) throws Exception {
-        String reply = TestBackend.call("GET", "project/getAllProject?tempVariable=" + enc(name) + "&pageIndex=1&pageSize=10");
+        String reply = TestBackend.call("GET", "project/getAllProject?tempVariable=" + urlEncode(name) + "&pageIndex=1&pageSize=10");
         return new JSONObject(reply).getJSONObject("body").getJSONArray("projectList").getJSONObject(0);
     }
 
@@ -256,7 +253,7 @@ public class ProjectJobsTest {
     private static ProjectDetailsActivity details(String name) {
         ProjectManagementActivity list = openList(name);
         projectRow(list, name).performClick();
-        return next(list, ProjectDetailsActivity.class).get();
+        return openNext(list, ProjectDetailsActivity.class).get();
     }
 
     private static View projectRow(Activity list, String name) {
@@ -276,7 +273,7 @@ public class ProjectJobsTest {
     private static ProjectDetailsBaoActivity openEditor(ProjectDetailsActivity details) {
         upload(ProjectDetailsBaoActivity.class, true);
         click(details, R.id.tf_xiang_mu_details_bao);
-        return next(details, ProjectDetailsBaoActivity.class).get();
+        return openNext(details, ProjectDetailsBaoActivity.class).get();
     }
 
     private static void chooseStatus(ProjectDetailsBaoActivity edit, int index) {
@@ -308,27 +305,10 @@ public class ProjectJobsTest {
 
     /** The address screen that the caller started: confirms the device location. */
     private static void pickAddress(Activity caller) {
-        AddEarthFieldAddressActivity pick = next(caller, AddEarthFieldAddressActivity.class).get();
+        AddEarthFieldAddressActivity pick = openNext(caller, AddEarthFieldAddressActivity.class).get();
         waitFor(() -> text(pick, R.id.tf_earth_address).contains("113.62"));
         click(pick, R.id.tf_address_button);
         assertTrue(pick.isFinishing());
-    }
-
-    /** Sets the shown wheels of the latest picker dialog in order and presses 确定. */
-    private static void pickWheels(int... values) {
-        List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < values.length) {
-                ((NumberPicker) v).setValue(values[wheel++]);
-            }
-        }
-        for (View v : views) {
-            if (v instanceof Button && ((Button) v).getText().toString().equals("确定")) {
-                v.performClick();
-            }
-        }
     }
 
     /** Clicks the view that opens an option picker until its list holds the item, then picks it. */
@@ -336,12 +316,10 @@ public class ProjectJobsTest {
         waitFor(() -> {
             a.findViewById(viewId).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            List<View> views = new ArrayList<>();
             if (dialog == null) {
                 return false;
             }
-            collect(dialog.getWindow().getDecorView(), views);
-            for (View v : views) {
+            for (View v : TestBackend.shownViews(dialog.getWindow().getDecorView())) {
                 int index = v instanceof NumberPicker ? Arrays.asList(((NumberPicker) v).getDisplayedValues()).indexOf(item) : -1;
                 if (index >= 0 && dialog.isShowing()) {
                     pickWheels(index);
@@ -354,28 +332,12 @@ public class ProjectJobsTest {
         assertEquals(item, text(a, viewId));
     }
 
-    private static void collect(View v, List<View> out) {
-        if (v.getVisibility() == View.VISIBLE) {
-            out.add(v);
-            if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    collect(((ViewGroup) v).getChildAt(i), out);
-                }
-            }
-        }
-    }
-
-    private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
     private static String qrText(Bitmap image) throws Exception {
         int[] pixels = new int[image.getWidth() * image.getHeight()];
         image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     private static String loaded(Activity a, int webViewId) {
@@ -392,15 +354,7 @@ public class ProjectJobsTest {
         a.findViewById(id).performClick();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void set(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static String enc(String s) throws java.io.UnsupportedEncodingException {
-        return URLEncoder.encode(s, "UTF-8");
     }
 }

@@ -75,16 +75,7 @@ public class ShellMessageJobsTest {
     }
 
     private Activity start(Activity from) {
-        Intent next = next(from);
-        return Robolectric.buildActivity(classOf(next), next).setup().get();
-    }
-
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return TestBackend.open(next(from)).get();
     }
 
     private static boolean shown(Activity a, int id) {
