@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.ali.framework.view.activity.FleetRevenueAndExpenditureDetailsActivity
 import com.ali.framework.view.activity.HookWorkRecordActivity;
 import com.ali.framework.view.activity.HookWorkRecordDetailsActivity;
 import com.ali.framework.view.activity.MainActivity;
+import com.ali.framework.view.activity.TruckListActivity;
 import com.ali.framework.view.activity.TruckListLogActivity;
 import com.ali.framework.view.activity.TruckListLogDetailsActivity;
 import com.ali.framework.view.activity.TruckSearchActivity;
@@ -40,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 trucks and their track, J25 fleet revenue and expenditure, J26 excavator log and hook work screens. */
+/** J24 trucks and their track, J25 fleet revenue and expenditure, J26 excavator list, excavator log and hook work screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobsTest {
 
@@ -154,6 +156,33 @@ public class FleetJobsTest {
         GetFeetCostBean.DataDTO.ListDTO cost = new Gson().fromJson(json, GetFeetCostBean.class).getData().getList().get(0);
         assertEquals("1000 11 22 33 44 55 165 835", cost.getFreightIncome() + " " + cost.getLandCost() + " " + cost.getGasCost() + " "
                 + cost.getMaintenanceCost() + " " + cost.getFleetCost() + " " + cost.getOtherCost() + " " + cost.getExpenditureTotal() + " " + cost.getBenefit());
+    }
+
+    @Test
+    public void excavatorListSearchOpensItsLog() {
+        TestBackend.loggedInUser("abc12345");
+        TruckListActivity list = Robolectric.buildActivity(TruckListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.tf_truck_recycle_view);
+        TestBackend.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 3 && rows.getChildCount() >= 3);
+        assertTrue(TestBackend.texts(list).contains("WJ-003"));
+
+        ((EditText) list.findViewById(R.id.tf_truck_list_message_sou_suo)).setText("WJ-002");
+        list.findViewById(R.id.tf_truck_list_message_btn_sou).performClick();
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        TruckListLogActivity log = TestBackend.openNext(list, TruckListLogActivity.class).get();
+        assertEquals("WJ-002", log.getIntent().getStringExtra("hookNumber"));
+        log.findViewById(R.id.tf_truck_list_log_time).performClick();
+        pickWheels(2024, 5, 6);
+        TestBackend.waitFor(() -> "1".contentEquals(((TextView) log.findViewById(R.id.tf_truck_list_log_count)).getText()));
+        assertTrue(TestBackend.texts(log).contains("豫A10003"));
+
+        ((EditText) list.findViewById(R.id.tf_truck_list_message_sou_suo)).setText("WJ-999");
+        list.findViewById(R.id.tf_truck_list_message_btn_sou).performClick();
+        TestBackend.waitFor(() -> list.findViewById(R.id.tf_car_truck_list_yin_can).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+        list.findViewById(R.id.tf_truck_list_fan).performClick();
+        assertTrue(list.isFinishing());
     }
 
     @Test

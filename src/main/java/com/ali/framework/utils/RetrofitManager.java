@@ -6,8 +6,12 @@ import com.ali.framework.app.App;
 import com.ali.framework.app.Constant;
 import com.ali.framework.model.api.IApi;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,13 +26,16 @@ public class RetrofitManager {
 
     private RetrofitManager() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    String token = App.getAppContext().getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", "");
-                    Request.Builder builder = chain.request().newBuilder();
-                    if (token != null && !token.isEmpty()) {
-                        builder.header("token", token);
+                .addInterceptor(new Interceptor() {
+                    @Override
+                    public Response intercept(Chain chain) throws IOException {
+                        String token = App.getAppContext().getSharedPreferences("denglu", Context.MODE_PRIVATE).getString("userToken", "");
+                        Request.Builder builder = chain.request().newBuilder();
+                        if (token != null && !token.isEmpty()) {
+                            builder.header("token", token);
+                        }
+                        return chain.proceed(builder.build());
                     }
-                    return chain.proceed(builder.build());
                 })
                 .build();
         mApi = new Retrofit.Builder()
