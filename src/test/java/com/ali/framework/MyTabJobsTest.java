@@ -143,8 +143,7 @@ public class MyTabJobsTest {
         TestBackend.call("POST", "jobRecord/updateJobRecord?projectName=" + urlEncode(project) + "&id=" + id + "&landPlace=x&state=1");
         openMain();
         main.findViewById(R.id.tf_my_integral).performClick();
-        ActivityController<IntegralActivity> integralController = Robolectric.buildActivity(IntegralActivity.class,
-                nextIntent(main, IntegralActivity.class)).setup();
+        ActivityController<IntegralActivity> integralController = TestBackend.openNext(main, IntegralActivity.class);
         IntegralActivity integral = integralController.get();
         TestBackend.waitFor(() -> "110".equals(text(integral, R.id.tf_integral_ji_fen)));
         IntegralDetailsActivity details = openGoods(integral, 0);
@@ -222,15 +221,8 @@ public class MyTabJobsTest {
         return next(integral, IntegralDetailsActivity.class);
     }
 
-    private static Intent nextIntent(Activity from, Class<? extends Activity> type) {
-        Intent[] started = new Intent[1];
-        TestBackend.waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return started[0];
-    }
-
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
+        return TestBackend.openNext(from, type).get();
     }
 
     private static View dialogView(int id) {

@@ -185,11 +185,12 @@ public final class TestBackend {
         return null;
     }
 
-    /** Builds and sets up the activity that `from` started last, after checking that it is of this type. */
+    /** Waits until `from` starts an activity, checks that it is of this type, and builds and sets it up. */
     public static <T extends Activity> ActivityController<T> openNext(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Builds and sets up the activity that the intent names. */
