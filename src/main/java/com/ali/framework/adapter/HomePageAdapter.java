@@ -3,6 +3,7 @@ package com.ali.framework.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,8 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHo
         //判断红色
         if (!homePageList.get(position).getState().equals("0")) {
             holder.tfItemTuChangAddress.setTextColor(Color.RED);
+        } else {
+            holder.tfItemTuChangAddress.setTextColor(holder.defaultTuChangColors);
         }
 
     }
@@ -95,6 +98,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHo
         private final TextView tfItemProjectAddress;
         private final TextView tfItemLoadingTime;
         private final TextView tfItemOnLoadingTime;
+        private final ColorStateList defaultTuChangColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -102,6 +106,7 @@ public class HomePageAdapter extends RecyclerView.Adapter<HomePageAdapter.ViewHo
             tfItemOnLoadingTime = itemView.findViewById(R.id.tf_home_page_item_on_loading_time);
             tfItemProjectAddress = itemView.findViewById(R.id.tf_home_page_item_project_address);
             tfItemTuChangAddress = itemView.findViewById(R.id.tf_home_page_item_tu_chang_address);
+            defaultTuChangColors = tfItemTuChangAddress.getTextColors();
         }
     }
 }
