@@ -3,6 +3,7 @@ package com.ali.framework.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,8 @@ public class HomePageItemTwoAdapter extends RecyclerView.Adapter<HomePageItemTwo
         //判断红色
         if (homePageList.get(position).getState().equals("1")) {
             holder.tfItemTuChangAddress.setTextColor(Color.RED);
+        } else {
+            holder.tfItemTuChangAddress.setTextColor(holder.tuChangDefaultColors);
         }
     }
 
@@ -93,6 +96,7 @@ public class HomePageItemTwoAdapter extends RecyclerView.Adapter<HomePageItemTwo
         private final TextView tfItemProjectAddress;
         private final TextView tfItemLoadingTime;
         private final TextView tfItemOnLoadingTime;
+        private final ColorStateList tuChangDefaultColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -100,6 +104,7 @@ public class HomePageItemTwoAdapter extends RecyclerView.Adapter<HomePageItemTwo
             tfItemOnLoadingTime = itemView.findViewById(R.id.tf_home_page_item_on_loading_time);
             tfItemProjectAddress = itemView.findViewById(R.id.tf_home_page_item_project_address);
             tfItemTuChangAddress = itemView.findViewById(R.id.tf_home_page_item_tu_chang_address);
+            tuChangDefaultColors = tfItemTuChangAddress.getTextColors();
         }
     }
 }
