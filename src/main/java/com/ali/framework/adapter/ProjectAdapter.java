@@ -106,8 +106,10 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
             holder.tfTextProjectZanTingLin.setVisibility(View.VISIBLE);
             holder.tf_project_view.setBackgroundColor(Color.parseColor("#FD982A"));
         } else {
-            // A project that is not paused gets green status text and a green side view.
+            // A project that is not paused gets green status text, a green side view and a hidden
+            // pause-reason block.
             holder.tfTextProjectGoing.setTextColor(Color.parseColor("#00B865"));
+            holder.tfTextProjectZanTingLin.setVisibility(View.GONE);
             holder.tf_project_view.setBackgroundColor(Color.parseColor("#00B865"));
         }
 
