@@ -78,7 +78,9 @@ public class AllProjectPresenter extends BasePresenter<IAllProjectContract.IView
 
             @Override
             public void onAllProjectFailure(Throwable throwable) {
-                getView().onAllProjectFailure(throwable);
+                if (isViewAttached()) {
+                    getView().onAllProjectFailure(throwable);
+                }
             }
         });
     }

@@ -30,7 +30,9 @@ public class DeleteLandPresenter extends BasePresenter<IDeleteLandContract.IView
 
             @Override
             public void onDeleteLandFailure(Throwable throwable) {
-                getView().onDeleteLandFailure(throwable);
+                if (isViewAttached()) {
+                    getView().onDeleteLandFailure(throwable);
+                }
             }
         });
     }

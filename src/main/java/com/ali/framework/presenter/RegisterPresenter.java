@@ -57,7 +57,9 @@ public class RegisterPresenter extends BasePresenter<IRegisterContract.IView> im
 
             @Override
             public void onRegisterFailure(Throwable t) {
-                RegisterPresenter.this.getView().onRegisterFailure(t);
+                if(RegisterPresenter.this.isViewAttached()){
+                    RegisterPresenter.this.getView().onRegisterFailure(t);
+                }
             }
         });
     }
