@@ -32,12 +32,16 @@ public class Base64Utils {
     public static String encodeFile(String path) {
         File file = new File(path);
         try {
-            FileInputStream fis = new FileInputStream(file);
             // The whole file goes into one array sized by its length; the int cast limits this to
             // files under 2 GB.
             byte[] buffer = new byte[(int) file.length()];
-            fis.read(buffer);
-            fis.close();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                int off = 0;
+                int n;
+                while (off < buffer.length && (n = fis.read(buffer, off, buffer.length - off)) != -1) {
+                    off += n;
+                }
+            }
             String str = Base64.encodeToString(buffer, Base64.DEFAULT);
             return str;
         } catch (Exception e) {
@@ -53,9 +57,9 @@ public class Base64Utils {
         File file = new File(str);
         try {
             byte[] bytes = Base64.decode(str.getBytes(), Base64.DEFAULT);
-            FileOutputStream out = new FileOutputStream(file);
-            out.write(bytes);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes);
+            }
         } catch (Exception e) {
             // Errors are only printed; the caller gets no sign of failure.
             e.printStackTrace();
