@@ -23,6 +23,8 @@ public class AMapLocationClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    /** Set by stopLocation; a result still on its way is then dropped. */
+    private boolean stopped;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -42,6 +44,7 @@ public class AMapLocationClient {
      * lookup, when asked for, runs on a worker thread first.
      */
     public void startLocation() {
+        stopped = false;
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location fix = null;
         boolean denied = false;
@@ -112,6 +115,16 @@ public class AMapLocationClient {
         }
     }
 
+    public void stopLocation() {
+        stopped = true;
+    }
+
+    /** Stops and lets go of the listener; the client is not used again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static String text(String s) {
         return s == null ? "" : s;
     }
@@ -120,7 +133,7 @@ public class AMapLocationClient {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && !stopped) {
                     listener.onLocationChanged(location);
                 }
             }

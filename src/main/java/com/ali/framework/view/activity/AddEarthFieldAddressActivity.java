@@ -258,6 +258,16 @@ public class AddEarthFieldAddressActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
 
     }
