@@ -40,6 +40,7 @@ import com.ali.framework.utils.EncodingUtils;
 import com.ali.framework.utils.ImageUtils;
 import com.bigkoo.pickerview.TimePickerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -110,7 +111,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
     private Date mDate;
     private static final int EDIT_OK = 800;
     private static ImageUploadBean imageUploadBean;
-    private static String uriCode;
+    private static volatile String uriCode;
 
 
     @Override
@@ -139,6 +140,8 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
         tf_add_item_code = findViewById(R.id.tf_add_item_code);
         //注册EventBus，接收地址选择结果
         EventBus.getDefault().register(this);
+        // The field is static: a code uploaded by an earlier screen must not be used here.
+        uriCode = null;
 
     }
 
@@ -223,6 +226,11 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
                     Log.d("TAG", "onClick: " + latitude);
                     // uriCode is set only by the upload callback, so it is still null if no upload
                     // response has arrived yet.
+                    if (uriCode == null) {
+                        addCode();
+                        Toast.makeText(AddItemActivity.this, "二维码尚未上传完成，请稍后再试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mPresenter.createProject(name, fuName, phone, beginTime, time, endTime, address, gongCount,
                             yunFei, ziYunFei, longitude, latitude, uriCode);
 
@@ -285,7 +293,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
 
         }
         String str = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
-        file = new File(Environment.getExternalStorageDirectory(), str + ".png");
+        file = new File(Environment.getExternalStorageDirectory(), str + ".jpg");
 
         try {
             FileOutputStream fos = new FileOutputStream(file);
@@ -305,7 +313,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
         String[] a = file.getAbsolutePath().split("/");
         fileTruePath = "/sdcard";
         // Elements 0 to 3 of the split are the empty root and the first three directories, so a
-        // path like /storage/emulated/0/name.png becomes /sdcard/name.png.
+        // path like /storage/emulated/0/name.jpg becomes /sdcard/name.jpg.
         for (int i = 4; i < a.length; i++) {
             fileTruePath = fileTruePath + "/" + a[i];
             Log.i("TAG", "compressImage: " + fileTruePath);
@@ -337,6 +345,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
                 .post(multipartBody)
                 .build();
         //5.创建Call, 调用enqueue()
+        uriCode = null;
         Call call = okHttpClient.newCall(request);
         // Callbacks run on an OkHttp worker thread, not the main thread. Only static fields are
         // written there.
@@ -352,8 +361,18 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body into memory and closes it.
                 String string1 = response.body().string();
-                imageUploadBean = new Gson().fromJson(string1, ImageUploadBean.class);
-                uriCode = imageUploadBean.getData();
+                ImageUploadBean bean;
+                try {
+                    bean = new Gson().fromJson(string1, ImageUploadBean.class);
+                } catch (JsonParseException e) {
+                    Log.i("TAG", "onResponse: " + e);
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
+                imageUploadBean = bean;
+                uriCode = bean.getData();
                 Log.i("TAG", "onResponse: " + uriCode);
 
                 Log.i("TAG", "response: " + call);
@@ -369,7 +388,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LocationEventBean msg) {
-        if (!TextUtils.isEmpty(String.valueOf(msg.getAddr()))) {
+        if (!TextUtils.isEmpty(msg.getAddr())) {
             tf_add_item_address.setText(msg.getAddr());
             longitude = msg.getLongitude();
             latitude = msg.getLatitude();
@@ -377,8 +396,8 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
     }
 
     /**
-     * Only year, month and day are selectable. Choosing a new start date does not refresh the end
-     * date; that happens only when the day count text changes.
+     * Only year, month and day are selectable. Choosing a new start date refreshes the end date,
+     * as does a change of the day count text.
      */
     private void showDate() {
         //条件选取器
@@ -387,6 +406,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 beginTime = getTime(date);
                 tf_time_xun_ze.setText(beginTime);
+                mHandler.post(mRunnable);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")//取消按钮文字
@@ -624,5 +644,11 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
         super.onResume();
         addCode();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
