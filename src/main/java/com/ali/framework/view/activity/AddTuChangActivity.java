@@ -74,7 +74,13 @@ public class AddTuChangActivity extends BaseActivity<CreateLandPresenter> implem
                     //调用保存接口
                     String name = tf_add_tu_chang_name.getText().toString();
                     String address = tf_add_tu_chang_address.getText().toString();
-                    int price = Integer.parseInt(tf_add_tu_chang_price.getText().toString());
+                    int price;
+                    try {
+                        price = Integer.parseInt(tf_add_tu_chang_price.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(AddTuChangActivity.this, "请输入正确的价格", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mPresenter.createLand(name, address, longitude, latitude, price);
                     Log.d("TAG", "onClick: " + longitude);
                     Log.d("TAG", "onClick: " + latitude);
@@ -97,7 +103,7 @@ public class AddTuChangActivity extends BaseActivity<CreateLandPresenter> implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LocationEventBean msg) {
-        if (!TextUtils.isEmpty(String.valueOf(msg.getAddr()))) {
+        if (!TextUtils.isEmpty(msg.getAddr())) {
             tf_add_tu_chang_address.setText(msg.getAddr());
             longitude = msg.getLongitude();
             latitude = msg.getLatitude();
@@ -117,7 +123,7 @@ public class AddTuChangActivity extends BaseActivity<CreateLandPresenter> implem
 
     @Override
     public void onCreateLandFailure(Throwable throwable) {
-
+        Toast.makeText(AddTuChangActivity.this, "保存失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
