@@ -210,6 +210,7 @@ public class CalendarActivity extends BaseActivity<GetWorkClockRulePresenter> im
                 }
             }else{
                 //如果提示无数据就提示没有数据就行了
+                tfCalendarLin.setVisibility(View.GONE);
                 Toast.makeText(CalendarActivity.this,"暂时无数据",Toast.LENGTH_SHORT).show();
             }
         }
