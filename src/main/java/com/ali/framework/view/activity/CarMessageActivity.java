@@ -183,6 +183,7 @@ public class CarMessageActivity extends BaseActivity<CarMessageListPresenter> im
                 }
             } else{
                 //没有数据就显示空布局
+                tfTruckListRecycleView.setVisibility(View.GONE);
                 tfCarMessageYinCan.setVisibility(View.VISIBLE);
             }
 
