@@ -100,10 +100,11 @@ public class CompileActivity extends BaseActivity<AttestationPresenter> implemen
         if (o instanceof AttestationBean) {
             AttestationBean bean = (AttestationBean) o;
 
-            // A "400" code only adds a toast with the server message. The navigation and the saved
-            // values below follow for every AttestationBean.
+            // A "400" code shows a toast with the server message and stops here. The navigation and
+            // the saved values below follow for every other AttestationBean.
             if (bean.getCode().equals("400")) {
                 Toast.makeText(CompileActivity.this, "" + bean.getMsg(), Toast.LENGTH_SHORT).show();
+                return;
             }
             Intent intent = new Intent(CompileActivity.this, MeansActivity.class);
             cName = tfCompileName.getText().toString();
