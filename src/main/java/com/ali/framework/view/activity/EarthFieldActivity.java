@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -174,7 +175,7 @@ public class EarthFieldActivity extends BaseActivity<DeleteLandPresenter> implem
 
     @Override
     public void onDeleteLandFailure(Throwable t) {
-
+        Toast.makeText(EarthFieldActivity.this, "删除失败", Toast.LENGTH_SHORT).show();
     }
 
     private void sendRequest() {
