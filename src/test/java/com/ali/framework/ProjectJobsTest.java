@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.*;
 import android.view.inputmethod.EditorInfo;
@@ -172,7 +173,7 @@ public class ProjectJobsTest {
         Intent land = new Intent(RuntimeEnvironment.getApplication(), EarthFieldNavigationActivity.class)
                 .putExtra("landLongitude", 113.9).putExtra("landLatitude", 34.9).putExtra("landName", "北郊土场");
         Activity route = Robolectric.buildActivity(EarthFieldNavigationActivity.class, land).setup().get();
-        assertTrue(loaded(route, R.id.tf_earth_field_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.9,34.9,北郊土场&mode=car"));
+        assertTrue(loaded(route, R.id.tf_earth_field_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.9,34.9," + Uri.encode("北郊土场") + "&mode=car"));
     }
 
     @Test

@@ -115,8 +115,26 @@ public class EarthFieldNavigationActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     public void loadurlLocalMethod(WebView webView, String url) {
-        new Thread(new Runnable() {
+        webView.post(new Runnable() {
             @Override
             public void run() {
                 webView.loadUrl(url);
@@ -148,6 +166,9 @@ public class EarthFieldNavigationActivity extends BaseActivity {
 
     public void startLocation() {
         // Every call creates a fresh client.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(this);
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -181,8 +202,8 @@ public class EarthFieldNavigationActivity extends BaseActivity {
                     latitude = amapLocation.getLatitude();
 
                     // Points are given longitude first, then latitude, then a label, e.g.
-                    // from=116.39,39.90,当前位置. Values are concatenated without URL encoding.
-                    tfEarthFieldNavigationWebView.loadUrl("https://uri.amap.com/navigation?from=" + longitude + "," + latitude + ",当前位置&to=" + landLongitude + "," + landLatitude + "," + landName + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=1");
+                    // from=116.39,39.90,当前位置. The destination name is URL encoded.
+                    tfEarthFieldNavigationWebView.loadUrl("https://uri.amap.com/navigation?from=" + longitude + "," + latitude + ",当前位置&to=" + landLongitude + "," + landLatitude + "," + Uri.encode(landName) + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=1");
                     // These settings are applied after loadUrl. The reload below fetches the page
                     // again with JavaScript and DOM storage enabled.
                     tfEarthFieldNavigationWebView.getSettings().setJavaScriptEnabled(true);
