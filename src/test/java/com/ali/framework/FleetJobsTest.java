@@ -143,7 +143,7 @@ public class FleetJobsTest {
 
         list.findViewById(R.id.tf_fleet_revenue_and_expenditure_time).performClick();
         pickWheels(day[0], day[1], day[2]);
-        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        TestBackend.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         assertTrue(TestBackend.texts(list).contains("8888\n15\n8873"));
     }
 
@@ -241,17 +241,18 @@ public class FleetJobsTest {
         return main;
     }
 
-    /** Waits until the loads that the fleet list starts on opening have all answered (its adapter stays the same for 2 s). */
+    /** Waits until the loads that the fleet list starts on opening have all answered (a list or the empty view shows, and the adapter stays the same for 2 s). */
     private static RecyclerView settledList(Activity list) {
         RecyclerView rows = list.findViewById(R.id.tf_fleet_revenue_and_expenditure_recycle_view);
+        View empty = list.findViewById(R.id.tf_fleet_revenue_and_expenditure_yin_can);
         Object[] last = {null};
-        long[] since = {0};
+        long[] since = {System.currentTimeMillis()};
         TestBackend.waitFor(() -> {
             if (rows.getAdapter() != last[0]) {
                 last[0] = rows.getAdapter();
                 since[0] = System.currentTimeMillis();
             }
-            return last[0] != null && System.currentTimeMillis() - since[0] > 2000;
+            return (last[0] != null || empty.getVisibility() == View.VISIBLE) && System.currentTimeMillis() - since[0] > 2000;
         });
         return rows;
     }

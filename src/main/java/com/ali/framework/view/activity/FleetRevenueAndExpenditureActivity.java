@@ -156,6 +156,7 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
             // A non-empty list gets a new adapter. An empty one only makes the yin_can layout
             // visible.
             if (list.size() > 0) {
+                tfFleetRevenueAndExpenditureYinCan.setVisibility(View.GONE);
                 FleetRevenueAndExpenditureAdapter adapter = new FleetRevenueAndExpenditureAdapter(list, FleetRevenueAndExpenditureActivity.this);
                 LinearLayoutManager manager = new LinearLayoutManager(FleetRevenueAndExpenditureActivity.this);
                 tfFleetRevenueAndExpenditureRecycleView.setLayoutManager(manager);
@@ -166,6 +167,7 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
                     tfFleetRevenueAndExpenditureRecycleView.addItemDecoration(new SpacesItemDecoration(30));
                 }
             } else {
+                tfFleetRevenueAndExpenditureRecycleView.setAdapter(null);
                 tfFleetRevenueAndExpenditureYinCan.setVisibility(View.VISIBLE);
             }
 
@@ -211,6 +213,10 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
                             .url(Constant.BASE_URL + "projectCost/getFleetCost?pageSize=100&pageIndex=1")
                             .build();
                     Response response = client.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        return;
+                    }
                     // Reads the whole body into memory. On IOException the trace is printed and
                     // the list stays as it was.
                     String responseData = response.body().string();
