@@ -174,6 +174,7 @@ public class AccountJobsTest {
         Activity reset = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         type(reset, R.id.tf_forget_password_phone, user);
         type(reset, R.id.tf_yzm_shu_ru, "123");
+        type(reset, R.id.tf_forget_password_edit, "newpass34");
         type(reset, R.id.tf_que_ren_forget_password_edit, "newpass34");
         ShadowToast.reset();
         click(reset, R.id.tf_forget_password_login);

@@ -93,7 +93,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPassWordPresenter
                     // The phone number itself is what is passed to request a code.
                     mPresenter.verificationCode(yzm);
                     // The countdown starts as soon as the request is sent, without waiting for the
-                    // reply, so the button stays locked even if the request fails.
+                    // reply; a failed request unlocks the button again.
                     time.start();
                 }
             }
@@ -185,6 +185,10 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPassWordPresenter
                             String mobile = String.valueOf(tf_forget_password_phone.getText());
                             // The new password sent is read from the confirmation field.
                             String newpass = String.valueOf(tf_que_ren_forget_password_edit.getText());
+                            if (!newpass.equals(String.valueOf(tf_forget_password_edit.getText()))) {
+                                Toast.makeText(ForgetPasswordActivity.this, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             String code = String.valueOf(tf_yzm_shu_ru.getText());
                             // The code is passed exactly as typed and is not checked here.
                             mPresenter.forgetPassWord(mobile, newpass, code);
@@ -194,6 +198,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPassWordPresenter
 
             } else {
                 tf_forget_password_login.setBackgroundResource(R.drawable.shape);
+                tf_forget_password_login.setOnClickListener(null);
             }
 
         }
@@ -202,6 +207,14 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPassWordPresenter
     @Override
     public void onClick(View v) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
     }
 
     @Override
@@ -228,8 +241,11 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPassWordPresenter
 
     @Override
     public void onForgetPassWordFailure(Throwable e) {
-        // Failures are only logged. The user sees no message, and the countdown keeps running.
+        // Failures are logged and shown, and the countdown stops so the code button unlocks.
         Log.i("TAG", "修改密码: " + e.toString());
+        Toast.makeText(this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+        time.cancel();
+        time.onFinish();
     }
 
     /**
