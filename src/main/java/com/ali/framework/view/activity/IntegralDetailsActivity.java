@@ -151,7 +151,7 @@ public class IntegralDetailsActivity extends BaseActivity<UserAuthStatusPresente
 
     @Override
     public void onUserAuthStatusFailure(Throwable t) {
-
+        Toast.makeText(this, "请求失败：" + t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
