@@ -132,11 +132,14 @@ public class LoanActivity extends BaseActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 ContentResolver mResolver = getContentResolver();
                 Cursor cursor = mResolver.query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                // The path string is already copied out, so the cursor can be closed before
-                // decoding.
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                } finally {
+                    // The path string is already copied out, so the cursor can be closed before
+                    // decoding.
+                    cursor.close();
+                }
 
                 //解码图片
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
