@@ -1,8 +1,10 @@
 package com.ali.framework.view.activity;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.ali.framework.R;
 import com.ali.framework.adapter.CourseMenuAdapter;
@@ -77,6 +79,7 @@ public class MailListActivity extends BaseActivity<GetAllDepartmentPresenter> im
 
     @Override
     public void onGetAllDepartmentFailure(Throwable e) {
-
+        Log.e("MailListActivity", "getAllDepartment failed", e);
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 }
