@@ -134,10 +134,15 @@ public class PaymentActivity extends BaseActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 Cursor cursor = getContentResolver().query(originalUri, filePathColumn, null, null, null);// 从系统表中查询指定Uri对应的照片
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                path = cursor.getString(columnIndex);  //获取照片路径
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    path = cursor.getString(columnIndex);  //获取照片路径
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
                 // decodeFile returns null when the path cannot be decoded, and
                 // setImageBitmap(null) clears the picture.
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
