@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,15 +167,15 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
                 if (tfProductionStatisticsCarGroup.getText().toString().equals("全部")) {
                     sum = 0;
 
-                    // The time labels are sent as displayed, including the trailing "时", with
-                    // "08:00:00" appended. When "全部" is shown, an empty car group is passed.
-                    mPresenter.getProductionStatistics(tfProductionBeginTime.getText().toString()+"08:00:00", tfProductionEndTime.getText().toString()+"08:00:00", "", tfProductionStatisticsProject.getText().toString(), tfProductionStatisticsEarthField.getText().toString());
+                    // The time labels are sent with the trailing "时" replaced by ":00:00". When
+                    // "全部" is shown, an empty car group is passed.
+                    mPresenter.getProductionStatistics(tfProductionBeginTime.getText().toString().replace("时", ":00:00"), tfProductionEndTime.getText().toString().replace("时", ":00:00"), "", tfProductionStatisticsProject.getText().toString(), tfProductionStatisticsEarthField.getText().toString());
 
                 } else {
                     list2.remove(0);
                     sum = 0;
 
-                    mPresenter.getProductionStatistics(tfProductionBeginTime.getText().toString()+"08:00:00", tfProductionEndTime.getText().toString()+"08:00:00", carGroup, tfProductionStatisticsProject.getText().toString(), tfProductionStatisticsEarthField.getText().toString());
+                    mPresenter.getProductionStatistics(tfProductionBeginTime.getText().toString().replace("时", ":00:00"), tfProductionEndTime.getText().toString().replace("时", ":00:00"), carGroup, tfProductionStatisticsProject.getText().toString(), tfProductionStatisticsEarthField.getText().toString());
 
                 }
             }
@@ -189,9 +190,9 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
     private List<AllProjectBean.BodyDTO.ProjectListDTO> getData() {
         list = new ArrayList<>();
         list.add(0, "全部");
-        // projectList is set only once the allProject response has arrived, so this picker needs
-        // that response first.
-        for (int i = 0; i < projectList.size(); i++) {
+        // projectList is set only once the allProject response has arrived; until then this
+        // picker lists only "全部".
+        for (int i = 0; projectList != null && i < projectList.size(); i++) {
             projectName = projectList.get(i).getProjectName();
             list.add(projectName);
         }
@@ -203,7 +204,7 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
         list1.add(0, "全部");
         // truckList is set only after sendRequest's background call succeeds and its result is
         // parsed on the UI thread.
-        for (int i = 0; i < truckList.size(); i++) {
+        for (int i = 0; truckList != null && i < truckList.size(); i++) {
             truckName = truckList.get(i).getLandName();
             list1.add(truckName);
         }
@@ -214,7 +215,7 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
         list2 = new ArrayList<>();
         list2.add(0, "全部");
         // carGroupList is set only by the getCarGroupNumber response.
-        for (int i = 0; i < carGroupList.size(); i++) {
+        for (int i = 0; carGroupList != null && i < carGroupList.size(); i++) {
             carGroupName = carGroupList.get(i).getSmallGroup();
             list2.add(carGroupName);
         }
@@ -320,11 +321,11 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
             String outCarNumber = String.valueOf(((GetProductionStatisticsBean) data).getData().getOutCarNumber());
             tfProductionCarCount1.setText(outCarNumber);
             carList = ((GetProductionStatisticsBean) data).getData().getCarList();
-            // When carList is null, the second count label keeps whatever it showed before.
+            // When carList is null, the second count label shows zero.
             if (carList != null) {
                 getData4();
-                tfProductionCarCount2.setText(String.valueOf(sum));
             }
+            tfProductionCarCount2.setText(String.valueOf(sum));
 
             ProductionStatisticsAdapter productionStatisticsAdapter = new ProductionStatisticsAdapter(carList, ProductionStatisticsActivity.this);
             LinearLayoutManager manager = new LinearLayoutManager(context());
@@ -358,7 +359,7 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
 
     @Override
     public void onAllProjectFailure(Throwable t) {
-
+        Toast.makeText(this, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -377,8 +378,10 @@ public class ProductionStatisticsActivity extends BaseActivity<AllProjectPresent
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder().url(Constant.BASE_URL + "land/getAllLand?landName=").build();
                     Response response = client.newCall(request).execute();
-                    String data = response.body().string();
-                    showResponse(data);
+                    if (response.isSuccessful()) {
+                        String data = response.body().string();
+                        showResponse(data);
+                    }
                 } catch (IOException e) {
                     // On an IOException the stack trace is printed and truckList keeps its
                     // previous value.
