@@ -221,6 +221,9 @@ public class ProjectDetailsActivity extends BaseActivity {
     private void imgChooseDialog() {
         // The cast needs the loaded drawable to be a BitmapDrawable. The bitmap is taken when the
         // long press happens, so the image saved is the one shown then.
+        if (!(tfProjectDetailsCode.getDrawable() instanceof BitmapDrawable)) {
+            return;
+        }
         Bitmap image = ((BitmapDrawable) tfProjectDetailsCode.getDrawable()).getBitmap();
         final String[] imgs = {"存储至手机"};
 
