@@ -44,6 +44,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -223,6 +224,8 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
         String freight = intent.getStringExtra("freight1");
         String selfFreight = intent.getStringExtra("selfFreight1");
         urlCode = intent.getStringExtra("urlCode");
+        // The field is static: a code uploaded for another project must not be saved with this one.
+        uriCode = null;
         longitude = intent.getStringExtra("projectLongitude");
         latitude = intent.getStringExtra("projectLatitude");
         Glide.with(this)
@@ -354,7 +357,7 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
                     String projectCyCle = tf_project_details_bao_project_cycle.getText().toString();
                     //项目状态
                     String status = chooseText.getText().toString();
-                    if (urlCode.equals(uriCode)) {
+                    if (uriCode == null || uriCode.equals(urlCode)) {
                         mPresenter.updateProject(projectId, name, chargePerson, phone, startTime, projectCyCle, string, construction, totalAmount, freight, selfFreight, status, longitude, latitude, urlCode);
                     } else {
                         mPresenter.updateProject(projectId, name, chargePerson, phone, startTime, projectCyCle, string, construction, totalAmount, freight, selfFreight, status, longitude, latitude, uriCode);
@@ -368,7 +371,7 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LocationEventBean eventBean) {
-        if (!TextUtils.isEmpty(String.valueOf(eventBean.getAddr()))) {
+        if (!TextUtils.isEmpty(eventBean.getAddr())) {
             tf_project_details_bao_construction_place.setText(eventBean.getAddr());
             longitude = eventBean.getLongitude();
             latitude = eventBean.getLatitude();
@@ -515,7 +518,9 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
                 }
             });
             compressImage(codeBitmap);
-            okHttpUploadImg(file);
+            if (file.exists()) {
+                okHttpUploadImg(file);
+            }
         }
     }
 
@@ -534,16 +539,22 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
         String filename = formatter.format(date);
-        file = new File(Environment.getExternalStorageDirectory(), filename + ".png");
+        file = new File(Environment.getExternalStorageDirectory(), filename + ".jpg");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             Log.i("TAG", "compressImage: "+fos);
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -581,8 +592,18 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                imageUploadBean = new Gson().fromJson(json, ImageUploadBean.class);
-                uriCode = imageUploadBean.getData();
+                ImageUploadBean bean;
+                try {
+                    bean = new Gson().fromJson(json, ImageUploadBean.class);
+                } catch (JsonParseException e) {
+                    Log.i("TAG", "onResponse: " + e);
+                    return;
+                }
+                if (bean == null) {
+                    return;
+                }
+                imageUploadBean = bean;
+                uriCode = bean.getData();
                 Log.i("TAG", "onResponse: " + uriCode);
                 Log.i("TAG", "response: " + call);
                 Log.i("TAG", "response: " + response);
@@ -654,6 +675,12 @@ public class ProjectDetailsBaoActivity extends BaseActivity<UpdateProjectPresent
     public void onResume() {
         super.onResume();
         addCode();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }
