@@ -82,14 +82,14 @@ public class ProjectLogActivity extends BaseActivity<GetProjectCostPresenter> im
         // arguments go to the presenter as strings unchanged.
         mPresenter.getProjectCost(time + " 08:00", "10", "1");
         tfProjectLogSmartRefreshLayout.autoRefresh();
-        // Refresh and load-more both use time, which is captured here. They always requery the day
-        // of initData, even after another date was picked.
+        // Refresh and load-more both read the day shown in tfProjectLogTime, so they requery the
+        // day currently displayed, including a picked date.
         tfProjectLogSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The header closes after 100 ms whether or not the request has returned.
                 refreshLayout.finishRefresh(100);
-                mPresenter.getProjectCost(time + " 08:00", "10", "1");
+                mPresenter.getProjectCost(tfProjectLogTime.getText().toString() + " 08:00", "10", "1");
             }
         });
         tfProjectLogSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -98,7 +98,7 @@ public class ProjectLogActivity extends BaseActivity<GetProjectCostPresenter> im
                 refreshLayout.finishLoadMore(100);
                 // Load-more repeats the same day's query with "100" in place of "10". It does not
                 // append a further page.
-                mPresenter.getProjectCost(time + " 08:00", "100", "1");
+                mPresenter.getProjectCost(tfProjectLogTime.getText().toString() + " 08:00", "100", "1");
             }
         });
         tfProjectLogTime.setText(time);
@@ -160,6 +160,7 @@ public class ProjectLogActivity extends BaseActivity<GetProjectCostPresenter> im
                 projectLogAdapter.notifyItemInserted(projectLogAdapter.getItemCount());
                 tfProjectLogYinCan.setVisibility(View.GONE);
             }else {
+                tfProjectLogRecycleView.setAdapter(null);
                 tfProjectLogYinCan.setVisibility(View.VISIBLE);
             }
         }
