@@ -168,7 +168,7 @@ public class ProjectJobsTest {
         ProjectManagementActivity list = openList(name);
         projectRow(list, name)
                 .findViewById(R.id.tf_text_dao_hang).performClick();
-        assertTrue(loaded(openNext(list, ProjectNavigationActivity.class).get(), R.id.tf_project_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.7,34.8," + name + "&mode=car"));
+        assertTrue(loaded(openNext(list, ProjectNavigationActivity.class).get(), R.id.tf_project_navigation_web_view).contains("from=113.62,34.75,当前位置&to=113.7,34.8," + Uri.encode(name) + "&mode=car"));
 
         Intent land = new Intent(RuntimeEnvironment.getApplication(), EarthFieldNavigationActivity.class)
                 .putExtra("landLongitude", 113.9).putExtra("landLatitude", 34.9).putExtra("landName", "北郊土场");

@@ -3,6 +3,7 @@ package com.ali.framework.view.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -69,9 +70,9 @@ public class ProjectNavigationActivity extends BaseActivity {
                         }
                     });
 
-                    // Both points are "longitude,latitude,name". projectName is inserted
-                    // unencoded, and a missing extra is concatenated as the text "null".
-                    tfProjectNavigationWebView.loadUrl("https://uri.amap.com/navigation?from="+ampLongitude+","+ampLatitude+",当前位置&to="+projectLongitude+","+projectLatitude+","+projectName+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
+                    // Both points are "longitude,latitude,name". projectName is URL-encoded, and a
+                    // missing extra is sent as an empty name.
+                    tfProjectNavigationWebView.loadUrl("https://uri.amap.com/navigation?from="+ampLongitude+","+ampLatitude+",当前位置&to="+projectLongitude+","+projectLatitude+","+Uri.encode(projectName == null ? "" : projectName)+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
 
                     Log.d("ContentValues", "initData: https://uri.amap.com/navigation?from="+ampLongitude+","+ampLatitude+",当前位置&to="+projectLongitude+","+projectLatitude+","+projectName+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0");
                     // JavaScript is enabled after loadUrl, so the reload makes the page load again
@@ -123,14 +124,15 @@ public class ProjectNavigationActivity extends BaseActivity {
         projectLatitude = intent.getStringExtra("projectLatitude");
         projectName = intent.getStringExtra("projectName");
 
-        // The permission dialog is asynchronous, and startLocation runs without waiting for the
-        // answer. On a first launch the single fix can therefore fail.
+        // The permission dialog is asynchronous, so when permission has to be requested first,
+        // startLocation runs from the permission result instead.
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION) !=  PackageManager.PERMISSION_GRANTED){
             //请求权限
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},200);
+        } else {
+            startLocation();
         }
-        startLocation();
 
         tfProjectNavigationFan.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,6 +186,25 @@ public class ProjectNavigationActivity extends BaseActivity {
         mLocationClient.setLocationOption(mLocationOption);
         //启动定位
         mLocationClient.startLocation();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
 }
