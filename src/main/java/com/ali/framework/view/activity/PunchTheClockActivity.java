@@ -99,8 +99,9 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
     public AMapLocationListener mLocationListener = new AMapLocationListener(){
         @Override
         public void onLocationChanged(AMapLocation location) {
-            // setOnceLocation(true) means one callback per startLocation. If it is null or a
-            // failure, the coordinates stay at 0 and no rule request is sent from here.
+            // setOnceLocation(true) means one callback per startLocation. If it is null, no rule
+            // request is sent from here. On a failure the coordinates stay at 0 and the rule is
+            // still requested.
             if (null != location) {
                 //errCode等于0代表定位成功，其他的为定位失败
                 if (location.getErrorCode() == 0) {
@@ -132,6 +133,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                     Log.e("AmapError","location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
+                    mPresenter.getWorkClockRule();
                 }
             }
         }
@@ -264,15 +266,15 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             // With 61 and onWorkTime "09:00", the window is 61..540 minutes, which
                             // is 01:01 through 09:00 inclusive.
                             int checkOnWorkTime = 61;
-                            // Only the hour field of "HH:mm" counts. "09:30" gives 9*60 = 540. A
-                            // string without ':' is passed whole to parseInt.
-                            int serverONClockTime = Integer.parseInt(onWorkTime.split(":")[0]) * 60;
+                            // "HH:mm" in minutes: "09:30" gives 9*60 + 30 = 570.
+                            int serverONClockTime = minutes(onWorkTime);
                             Log.i(TAG, "onTime: " + checkOnWorkTime);
                             Log.i(TAG, "onTime: " + serverONClockTime);
 
                             // A punch inside the window is shown in green, and one outside it in
                             // red. Both cases switch to the off-duty label.
-                            if (time >= checkOnWorkTime && time <= serverONClockTime) {
+                            int punchTime = minutes(onWorkTime1);
+                            if (punchTime >= checkOnWorkTime && punchTime <= serverONClockTime) {
                                 System.out.println("在外围内");
                                 tfClockShang.setVisibility(View.GONE);
                                 tfClockXia.setVisibility(View.VISIBLE);
@@ -305,13 +307,14 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
                             int checkOnWorkTime = 61;
-                            int serverONClockTime = Integer.parseInt(offWorkTime.split(":")[0]) * 60;
+                            int serverONClockTime = minutes(offWorkTime);
                             Log.i(TAG, "onTime: " + checkOnWorkTime);
                             Log.i(TAG, "onTime: " + serverONClockTime);
 
                             // The colours here are the reverse of the on-duty ones. A punch at or
-                            // before the off-duty hour is red, and one after it is green.
-                            if (time >= checkOnWorkTime && time <= serverONClockTime) {
+                            // before the off-duty time is red, and one after it is green.
+                            int punchTime = minutes(offWorkTime1);
+                            if (punchTime >= checkOnWorkTime && punchTime <= serverONClockTime) {
                                 System.out.println("在外围内");
                                 tfClockLowerClock.setText("打卡时间:"+offWorkTime1);
                                 tfClockLowerClock.setTextColor(Color.RED);
@@ -343,7 +346,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
     @Override
     public void onGetWorkClockRuleFailure(Throwable e) {
-
+        Toast.makeText(this, "服务器无响应", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -360,7 +363,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
         // s = π/180 rad. Times EARTH_RADIUS that is about 111319.5 m.
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2) + Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(b / 2), 2)));
         s = s * EARTH_RADIUS;
-        s = Math.round(s * 10000) / 10000;
+        s = Math.round(s * 10000) / 10000.0;
         return s;
     }
 
@@ -414,10 +417,29 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
         }
     }
 
+    /** Minutes since midnight of an "HH:mm" time; a time without minutes counts its hour alone. */
+    private static int minutes(String hhmm) {
+        String[] parts = hhmm.split(":");
+        return Integer.parseInt(parts[0].trim()) * 60 + (parts.length > 1 ? Integer.parseInt(parts[1].trim()) : 0);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mLocationClient != null) {
+            mLocationClient.startLocation();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         timeThread.interrupt();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     /**
@@ -627,7 +649,7 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
     /**
      * Picks the button's behaviour from the distance to the rule point, whether an on-duty punch
-     * is recorded, and the current minute against the hour of each rule time.
+     * is recorded, and the current minute against each rule time.
      */
     private void onTime() {
         getDistance(113.740246, 34.852015, 113.692145, 34.827798);
@@ -655,9 +677,9 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
                 int checkOnWorkTime = 61;
-                // Only the hour of onWorkTime is used. "09:00" gives 540, so here the window is
+                // The hour and minutes of onWorkTime are used. "09:00" gives 540, so here the window is
                 // 61..540.
-                int serverONClockTime = Integer.parseInt(onWorkTime.split(":")[0]) * 60;
+                int serverONClockTime = minutes(onWorkTime);
                 Log.i(TAG, "onTime: " + checkOnWorkTime);
                 Log.i(TAG, "onTime: " + serverONClockTime);
 
@@ -685,15 +707,14 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
                 int checkOffWorkTime = 61;
-                // Only the hour of offWorkTime is used. For example, "18:30" gives 18*60 = 1080,
-                // and the 30 minutes are dropped.
-                int serverOffONClockTime = Integer.parseInt(offWorkTime.split(":")[0]) * 60;
+                // The hour and minutes of offWorkTime are used. For example, "18:30" gives 1110.
+                int serverOffONClockTime = minutes(offWorkTime);
                 Log.i(TAG, "onTime: " + checkOffWorkTime);
                 Log.i(TAG, "onTime: " + serverOffONClockTime);
 
 
 
-                // This block runs after the on-duty one. Up to the off-duty hour it keeps the
+                // This block runs after the on-duty one. Up to the off-duty time it keeps the
                 // on-duty listener chosen above (on time or late); after it, off duty is offered.
                 if (time1 >= checkOffWorkTime && time1 <= serverOffONClockTime) {
                     System.out.println("下班在外围内");
@@ -718,9 +739,9 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
                 int checkOffWorkTime = 61;
-                int serverOffONClockTime = Integer.parseInt(offWorkTime.split(":")[0]) * 60;
+                int serverOffONClockTime = minutes(offWorkTime);
 
-                // Inside the window (from 61 up to the off-duty hour) a tap offers the early-leave
+                // Inside the window (from 61 up to the off-duty time) a tap offers the early-leave
                 // prompt. Outside it, a tap offers the normal off-duty prompt.
                 if (time2 >= checkOffWorkTime && time2 <= serverOffONClockTime) {
                     System.out.println("下班在外围内");
