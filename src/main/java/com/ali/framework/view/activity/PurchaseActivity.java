@@ -127,10 +127,15 @@ public class PurchaseActivity extends BaseActivity {
                 // such as a null cursor or no row, is caught and leaves the picture unchanged.
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(proj[0]);
-                path = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex(proj[0]);
+                    path = cursor.getString(columnIndex);
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                }
                 // decodeFile returns null for an unreadable file, which clears the ImageView.
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 tfPurchasePic.setImageBitmap(bitmap);
