@@ -98,13 +98,19 @@ public class QrCodeActivity extends BaseActivity<AllProjectPresenter> implements
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Runs on the main thread, so it can update views. A bean changes the address text and
      * coordinates only when its address text is non-empty.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LocationEventBean addHangJiBean) {
-        if (!TextUtils.isEmpty(String.valueOf(addHangJiBean.getAddr()))) {
+        if (!TextUtils.isEmpty(addHangJiBean.getAddr())) {
             tfEditCodeId.setText(addHangJiBean.getAddr());
             longitude = addHangJiBean.getLongitude();
             latitude = addHangJiBean.getLatitude();
@@ -210,8 +216,8 @@ public class QrCodeActivity extends BaseActivity<AllProjectPresenter> implements
         //宽度只保留二维码的宽度 默认不要放大二维码的宽度，只拿二维码去增加画布的高度， 留下来写字的位置
         int width = codeB.getWidth();
         // Draws codeB at (1,1) on a canvas 30 px taller and writes the name and number centred
-        // near the bottom. For a 500x500 code the canvas is 500x530, and the baseline is at
-        // 530*14/15 = 494 with integer division.
+        // near the bottom. For a 500x500 code the canvas is 500x530, and the text sits in the
+        // added strip below the code.
         int oldHeight = codeB.getHeight();
 
         //写字的区域是在二维码下面，所以扩大的画布高度为【二维码的高度】+【文字的高度】
@@ -243,7 +249,7 @@ public class QrCodeActivity extends BaseActivity<AllProjectPresenter> implements
         //写字位置
         paint.setTextAlign(Paint.Align.CENTER);
         //在画布上写字。 画布上的坐标轴以Bitmap原来的左上角为原点，坐标轴向右X+，Y轴向下+。
-        canvas.drawText("项目名称:" + code + "     钩机编号:" + code2, width * 1 / 2, newHeight * 14 / 15, paint);
+        canvas.drawText("项目名称:" + code + "     钩机编号:" + code2, width * 1 / 2, oldHeight + 1 - paint.ascent(), paint);
 
         canvas.save();
         canvas.restore();
@@ -394,6 +400,9 @@ public class QrCodeActivity extends BaseActivity<AllProjectPresenter> implements
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= list.size()) {
+                    return;
+                }
                 String tx = list.get(options1);
                 tfEditCodeName.setText(tx);
             }
