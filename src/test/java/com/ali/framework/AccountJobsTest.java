@@ -165,6 +165,7 @@ public class AccountJobsTest {
         click(register, R.id.tf_zc_text_yzm);
         waitToast("验证码已发送");
         type(register, R.id.tf_shu_ru_yzm, "x" + TestBackend.get().lastCode(phone));
+        type(register, R.id.tf_register_pass_word, "newpass12");
         type(register, R.id.tf_que_ren_register_pass_word, "newpass12");
         click(register, R.id.tf_btn_register);
         waitToast("验证码错误");

@@ -200,11 +200,15 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             @Override
             public void onClick(View v) {
 
-                // Only the phone number is checked here; the password and code go to the presenter
-                // as typed.
+                // The phone number is checked and both password fields must match; the password and
+                // code go to the presenter as typed.
                 if (!TelNumMatch.isValidPhoneNumber(tf_zc_phone.getText().toString())) {
 
                     Toast.makeText(RegisterActivity.this, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
+
+                } else if (!String.valueOf(tf_register_pass_word.getText()).equals(String.valueOf(tf_que_ren_register_pass_word.getText()))) {
+
+                    Toast.makeText(RegisterActivity.this, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
 
                 } else {
 
@@ -223,14 +227,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     private TextWatcher watcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            // beforeTextChanged sees the text before the edit, so the background follows the
-            // previous length. Lengths 8 to 19 use shapes; any other length uses shape.
-            if (s.length() > 7 && s.length() < 20) {
-                tf_btn_register.setBackgroundResource(R.drawable.shapes);
-            } else {
-                tf_btn_register.setBackgroundResource(R.drawable.shape);
 
-            }
         }
 
         @Override
@@ -240,7 +237,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
         @Override
         public void afterTextChanged(Editable s) {
+            // afterTextChanged sees the text after the edit, so the background follows the
+            // current length. Lengths 8 to 19 use shapes; any other length uses shape.
+            if (s.length() > 7 && s.length() < 20) {
+                tf_btn_register.setBackgroundResource(R.drawable.shapes);
+            } else {
+                tf_btn_register.setBackgroundResource(R.drawable.shape);
 
+            }
         }
     };
 
@@ -270,7 +274,17 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public void onRegisterFailure(Throwable e) {
+        Toast.makeText(this, "网络异常，请重试", Toast.LENGTH_SHORT).show();
+        timeCount.cancel();
+        timeCount.onFinish();
+    }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
