@@ -119,9 +119,12 @@ public class ReimbursementActivity extends BaseActivity {
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 ContentResolver mResolver = getContentResolver();
                 Cursor cursor = mResolver.query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                } finally {
+                    cursor.close();
+                }
 
                 //解码图片
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
