@@ -117,15 +117,15 @@ public class UnloadingDetailsActivity extends BaseActivity<GetLandJobRecordPrese
                     String beginTimeStr = tfUnloadingDetailsBeginTime.getText().toString();
                     String endTimeStr = tfUnloadingDetailsEndTime.getText().toString();
                     // Both labels must contain 时. The end label only gets one after a pick in
-                    // showEndDate. Without it, indexOf returns -1 and substring(0, -1) throws.
+                    // showEndDate. Without it, the end bound is sent as an empty string.
                     int beginIndex = beginTimeStr.indexOf("时");
                     String beginStr = beginTimeStr.substring(0, beginIndex);
                     int endIndex = endTimeStr.indexOf("时");
-                    String endStr = endTimeStr.substring(0, endIndex);
+                    String endStr = endIndex < 0 ? "" : endTimeStr.substring(0, endIndex);
                     // A label ending in "14时" becomes "... 14:00:00", so both bounds fall on the
                     // start of the hour.
                     String beginStr1 = beginStr + ":00:00";
-                    String endStr1 = endStr + ":00:00";
+                    String endStr1 = endStr.isEmpty() ? "" : endStr + ":00:00";
                     mPresenter.getLandJobRecord(landName, projectName, beginStr1, endStr1, "1", "100");
                     // Closing via the activity hides the keyboard no matter which view holds
                     // focus.
@@ -146,9 +146,9 @@ public class UnloadingDetailsActivity extends BaseActivity<GetLandJobRecordPrese
                 int beginIndex = beginTimeStr.indexOf("时");
                 String beginStr = beginTimeStr.substring(0, beginIndex);
                 int endIndex = endTimeStr.indexOf("时");
-                String endStr = endTimeStr.substring(0, endIndex);
+                String endStr = endIndex < 0 ? "" : endTimeStr.substring(0, endIndex);
                 String beginStr1 = beginStr + ":00:00";
-                String endStr1 = endStr + ":00:00";
+                String endStr1 = endStr.isEmpty() ? "" : endStr + ":00:00";
                 mPresenter.getLandJobRecord(landName, projectName, beginStr1, endStr1, "1", "100");
                 closeKeybord(UnloadingDetailsActivity.this);
             }
@@ -245,8 +245,8 @@ public class UnloadingDetailsActivity extends BaseActivity<GetLandJobRecordPrese
             // would throw above.
             if(landJobRecordBean!=null){
                 if(landJobRecordBean.size()>0){
-                    // The count shows the server's total, not the list size. Empty results leave
-                    // the previous count in place.
+                    // The count shows the server's total, not the list size. Empty results clear
+                    // the count.
                     String total = getLandJobRecordBean.getData().getTotal();
                     tfUnloadingDetailsCount.setText(total);
                     tfUnloadingDetailsRecycleView.setVisibility(View.VISIBLE);
@@ -260,10 +260,12 @@ public class UnloadingDetailsActivity extends BaseActivity<GetLandJobRecordPrese
                         tfUnloadingDetailsRecycleView.addItemDecoration(new SpacesItemDecoration(30));
                     }
                 }else{
+                    tfUnloadingDetailsCount.setText("");
                     tfUnloadingDetailsRecycleView.setVisibility(View.GONE);
                     tfUnloadingDetailsYinCan.setVisibility(View.VISIBLE);
                 }
             }else{
+                tfUnloadingDetailsCount.setText("");
                 tfUnloadingDetailsRecycleView.setVisibility(View.GONE);
                 tfUnloadingDetailsYinCan.setVisibility(View.VISIBLE);
             }
