@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.framework.R;
 import com.ali.framework.base.BaseActivity;
@@ -98,9 +99,15 @@ public class UpdateLandActivity extends BaseActivity<UpdateLandPresenter> implem
                 // read the current input so edits made after opening the screen are saved
                 String landPlace = tfUpdateAddress.getText().toString();
                 String landName = tfUpdateName.getText().toString();
-                // The price must be a whole number. Empty text or a value like "12.5" throws
-                // NumberFormatException here.
-                int landPriceStr = Integer.parseInt(tfUpdatePrice.getText().toString());
+                // The price must be a whole number. Empty text or a value like "12.5" is
+                // rejected here.
+                int landPriceStr;
+                try {
+                    landPriceStr = Integer.parseInt(tfUpdatePrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(UpdateLandActivity.this, "请输入正确的价格", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // A picked location takes precedence over the coordinates passed in. longitude is
                 // non-null only after an event, and latitude is set with it.
                 if(longitude!=null){
@@ -130,7 +137,7 @@ public class UpdateLandActivity extends BaseActivity<UpdateLandPresenter> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(LocationEventBean addrEvent) {
-            if (!TextUtils.isEmpty(String.valueOf(addrEvent.getAddr()))) {
+            if (!TextUtils.isEmpty(addrEvent.getAddr())) {
                 tfUpdateAddress.setText(addrEvent.getAddr());
                 // Coordinates are updated only together with a non-empty address.
                 longitude = addrEvent.getLongitude();
@@ -140,7 +147,8 @@ public class UpdateLandActivity extends BaseActivity<UpdateLandPresenter> implem
 
     @Override
     public void onUpdateLandFailure(Throwable throwable) {
-
+        Log.e("TAG", "onUpdateLandFailure: ", throwable);
+        Toast.makeText(UpdateLandActivity.this, "保存失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
