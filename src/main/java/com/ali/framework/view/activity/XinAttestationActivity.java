@@ -29,6 +29,7 @@ public class XinAttestationActivity extends BaseActivity<AttestationPresenter> i
     private Button tfXinAttestationBtnAttestation;
     private String name,carNumber;
     private AdDialog adDialog;
+    private AcDialog acDialog;
     private RelativeLayout tf_ren_zhe_fan_hui;
     @Override
     protected int provideLayoutId() {
@@ -127,14 +128,14 @@ public class XinAttestationActivity extends BaseActivity<AttestationPresenter> i
                     }
                 });
             }else {
-                // Local variable, not the field, so onDestroy never dismisses this dialog.
-                AcDialog adDialog = new AcDialog(this);
-                adDialog.onCreateView();
-                adDialog.setUiBeforShow();
-                adDialog.setCanceledOnTouchOutside(true);
-                adDialog.setCancelable(true);
-                adDialog.show();
-                TextView textView = adDialog.findViewById(R.id.tf_text_xin);
+                // Also kept in a field so onDestroy can dismiss this dialog.
+                acDialog = new AcDialog(this);
+                acDialog.onCreateView();
+                acDialog.setUiBeforShow();
+                acDialog.setCanceledOnTouchOutside(true);
+                acDialog.setCancelable(true);
+                acDialog.show();
+                TextView textView = acDialog.findViewById(R.id.tf_text_xin);
                 textView.setText(attestationBean.getMsg());
             }
         }
@@ -142,13 +143,14 @@ public class XinAttestationActivity extends BaseActivity<AttestationPresenter> i
 
     @Override
     public void onAttestationFailure(Throwable t) {
-        // The throwable is not shown. The user sees the dialog with no error text set.
-        AcDialog adDialog = new AcDialog(this);
-        adDialog.onCreateView();
-        adDialog.setUiBeforShow();
-        adDialog.setCanceledOnTouchOutside(true);
-        adDialog.setCancelable(true);
-        adDialog.show();
+        // The throwable is not shown. The user sees the dialog with no error text set. It is kept
+        // in the field too, so onDestroy can dismiss it.
+        acDialog = new AcDialog(this);
+        acDialog.onCreateView();
+        acDialog.setUiBeforShow();
+        acDialog.setCanceledOnTouchOutside(true);
+        acDialog.setCancelable(true);
+        acDialog.show();
 
     }
 
@@ -158,6 +160,9 @@ public class XinAttestationActivity extends BaseActivity<AttestationPresenter> i
         // Null until a successful attestation has shown the dialog.
         if (adDialog != null) {
             adDialog.dismiss();
+        }
+        if (acDialog != null) {
+            acDialog.dismiss();
         }
     }
 }
