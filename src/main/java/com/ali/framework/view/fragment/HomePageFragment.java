@@ -1,6 +1,7 @@
 package com.ali.framework.view.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -54,6 +55,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.hb.dialog.myDialog.MyAlertDialog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -149,7 +151,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                 )
         );
         s = s * EARTH_RADIUS;
-        s = Math.round(s * 10000) / 10000;
+        s = Math.round(s * 10000) / 10000.0;
         return s;
     }
 
@@ -302,8 +304,17 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                     Gson gson = new GsonBuilder()
                             .disableHtmlEscaping()
                             .create();
-                    JsonBean jsonBean = gson.fromJson(result, JsonBean.class);
+                    JsonBean jsonBean;
+                    try {
+                        jsonBean = gson.fromJson(result, JsonBean.class);
+                    } catch (JsonParseException e) {
+                        jsonBean = null;
+                    }
                     Log.d("ContentValues", "onActivityResult:4 " + jsonBean);
+                    if (jsonBean == null) {
+                        super.onActivityResult(requestCode, resultCode, data);
+                        return;
+                    }
                     double b = jsonBean.getB();
                     double c = jsonBean.getC();
                     projectName = jsonBean.getA();
@@ -354,6 +365,9 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
      */
     public void startLocation() {
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
@@ -409,7 +423,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
             ObjectSaveUtils.save(getActivity(), createWorkRecordBean1Id);
         }
         if (bean instanceof GetAllJobRecordBean) {
-            context().getSharedPreferences("hhh", Context.MODE_PRIVATE).edit().putString("cc", cc);
+            context().getSharedPreferences("hhh", Context.MODE_PRIVATE).edit().putString("cc", cc).apply();
             getAllJobRecordList = ((GetAllJobRecordBean) bean).getBody().getProjectList();
             if (getAllJobRecordList.size() > 0) {
                 tfHomePageRecycleView.setVisibility(View.VISIBLE);
@@ -440,7 +454,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                             //获取item的高度，这里不分开计算头部、普通view、底部的高度
                             for (int i = 0; i < itemCount; i++) {
                                 //获取到子View
-                                View itemView = recycler.getViewForPosition(0);
+                                View itemView = recycler.getViewForPosition(i);
                                 if (itemView != null) {
                                     //指定子View的宽和高
                                     measureChild(itemView, widthSpec, heightSpec);
@@ -519,7 +533,11 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     }
 
     private void showResponse(final String response) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // 在这里进行UI操作，将结果显示到界面上
@@ -550,6 +568,16 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroyView();
+    }
+
 
     private void onSharedPreferences() {
         attestationType = context().getSharedPreferences("userAttestation", Context.MODE_PRIVATE).getString("attestationType", "");
@@ -569,7 +597,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     */
     private void onLocation() {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 200);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 200);
         } else {
             startLocation();
         }
@@ -688,6 +716,7 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                                     .show();
                         }
                     } else {
+                        name5 = null;
                         double max = lists[0];
                         double min = lists[0];
                         for (int i = 0; i < lists.length; i++) {
@@ -780,6 +809,13 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
+        if (requestCode == 200 && grantResults.length == 0) {
+            // An empty result means the request was cancelled because another one (the shell's) was
+            // still open, so location is asked for again after the same delay.
+            handler.sendEmptyMessageDelayed(WHAT_DELAY, DELAY_TIME);
+        } else if (requestCode == 200 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
         if (requestCode == MY_PERMISSIONS_REQUEST_CALL_CAMERA) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
