@@ -110,6 +110,12 @@ public class MyFragment extends BaseFragment<UserAuthStatusPresenter> implements
         super.initView();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     private String ceNumber;
     private String truckName;
     private String truckNumber;
@@ -295,13 +301,14 @@ public void Event(UserAttestionBean Bean) {
             // commit() writes synchronously, so a later read of "userAttestation" sees the new
             // type.
             edit.commit();
+            onMessageSharedPreferences();
             SharedPreferences sp1 = context().getSharedPreferences("huoCheAttestation",
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor edit1 = sp1.edit();
             edit1.putString("attestationHuoCheName", ceName1);
             // The car number is stored with a fixed prefix, e.g. ceNumber "12345" is saved as
             // "豫A12345".
-            edit1.putString("attestationHuoCheCarNumber", "豫A"+ceNumber);
+            edit1.putString("attestationHuoCheCarNumber", ceNumber != null ? "豫A"+ceNumber : "");
             edit1.commit();
             // Attestation details appear only when the server returned both a name and a car
             // number. The displayed name is chosen in this order: truckName from Event, then the
