@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +103,21 @@ public class HomePageJobsTest {
         openHome(113.621, 34.7405);
         assertEquals(View.VISIBLE, home.findViewById(R.id.tf_home_xie_btn).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.tf_home_btn).getVisibility());
+    }
+
+    @Test
+    public void j11_onTheFirstStartTheFirstScanLoadsOnceLocationIsGranted() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        String project = newProject(113.62, 34.74);
+        openHome(113.621, 34.7405);
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        settle();
+        load(project, 113.62, 34.74);
     }
 
     @Test
@@ -184,7 +201,7 @@ public class HomePageJobsTest {
         assertEquals(name, itemText(rv2, 0, R.id.tf_truck_work_truck_driver));
     }
 
-    /** (Re)starts the shell with the device at lng/lat, opens the HomePage tab and lets the 1 s delayed fix arrive. */
+    /** (Re)starts the shell with the device at lng/lat, opens the HomePage tab and lets the fix arrive. */
     private void openHome(double lng, double lat) {
         tearDown();
         TestBackend.locateAt(lng, lat);
@@ -197,6 +214,11 @@ public class HomePageJobsTest {
             }
         }
         TestBackend.waitFor(() -> (name + ",您好!").equals(text(R.id.tf_home_page_name)));
+        settle();
+    }
+
+    /** Lets the 1 s delayed location start run and its fix arrive. */
+    private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         long until = System.currentTimeMillis() + 1000;
         TestBackend.waitFor(() -> System.currentTimeMillis() > until);
