@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +182,33 @@ public class AccountJobsTest {
         click(reset, R.id.tf_forget_password_login);
         waitToast("验证码错误");
         assertNull(shadowOf(reset).getNextStartedActivity());
+        assertTrue(TestBackend.call("POST", "account/passWordLogin?phone=" + user + "&passWord=oldpass12").contains("\"200\""));
+    }
+
+    @Test
+    public void mismatchedPasswordsAreRefusedOnBothForms() {
+        String phone = TestBackend.newPhone();
+        Activity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.tf_zc_phone, phone);
+        click(register, R.id.tf_zc_text_yzm);
+        waitToast("验证码已发送");
+        type(register, R.id.tf_shu_ru_yzm, TestBackend.get().lastCode(phone));
+        type(register, R.id.tf_register_pass_word, "newpass12");
+        type(register, R.id.tf_que_ren_register_pass_word, "newpass13");
+        click(register, R.id.tf_btn_register);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
+
+        String user = registered("oldpass12");
+        Activity reset = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        type(reset, R.id.tf_forget_password_phone, user);
+        click(reset, R.id.tf_text_yzm);
+        waitToast("验证码已发送");
+        type(reset, R.id.tf_yzm_shu_ru, TestBackend.get().lastCode(user));
+        type(reset, R.id.tf_forget_password_edit, "newpass34");
+        type(reset, R.id.tf_que_ren_forget_password_edit, "newpass35");
+        click(reset, R.id.tf_forget_password_login);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         assertTrue(TestBackend.call("POST", "account/passWordLogin?phone=" + user + "&passWord=oldpass12").contains("\"200\""));
     }
 

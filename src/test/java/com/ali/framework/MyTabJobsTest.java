@@ -103,7 +103,9 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j32ProfileShowsTheSavedEdit() {
+    public void j32ProfileShowsTheSavedEditAndARefusedEditStaysOpen() {
+        String other = TestBackend.loggedInUser("12345678");
+        TestBackend.attest(other, "别人", "豫A" + other.substring(5));
         String phone = TestBackend.loggedInUser("12345678");
         TestBackend.attest(phone, "旧名" + phone.substring(7), "豫A" + phone.substring(5));
         openMain();
@@ -113,6 +115,11 @@ public class MyTabJobsTest {
         assertEquals("旧名" + phone.substring(7), text(means, R.id.tf_means_name));
         means.findViewById(R.id.tf_text_compile).performClick();
         CompileActivity compile = next(means, CompileActivity.class);
+        ((EditText) compile.findViewById(R.id.tf_compile_car_number)).setText("豫A" + other.substring(5));
+        compile.findViewById(R.id.tf_compile_que).performClick();
+        TestBackend.waitFor(() -> "该车牌已被其他用户认证".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(compile.isFinishing());
+        ((EditText) compile.findViewById(R.id.tf_compile_car_number)).setText("豫A" + phone.substring(5));
         String name = "新名" + phone.substring(7);
         ((EditText) compile.findViewById(R.id.tf_compile_name)).setText(name);
         compile.findViewById(R.id.tf_compile_que).performClick();

@@ -105,6 +105,9 @@ public class ProjectJobsTest {
         pickWheels(2024, 5, 1);
         set(add, R.id.tf_add_item_time, "30");
         waitFor(() -> text(add, R.id.tf_add_item_end_time).equals("2024-05-31"));
+        click(add, R.id.tf_time_xun_ze);
+        pickWheels(2024, 6, 1);
+        waitFor(() -> text(add, R.id.tf_add_item_end_time).equals("2024-07-01"));
         set(add, R.id.tf_add_item_gong_count, "5000");
         set(add, R.id.tf_add_item_yun_fei, "25");
         set(add, R.id.tf_add_item_zi_yun_fei, "18.5");
