@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Account jobs J1–J6 from the login screen against the backend replacement. */
+/** Account jobs from the login screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -72,7 +72,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j1LogInSavesTokenAndOpensMain() {
+    public void logInSavesTokenAndOpensMain() {
         String phone = registered("pass1234");
         Activity login = login();
         type(login, R.id.tf_zh, phone);
@@ -86,7 +86,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j1RefusesUncheckedAgreementBadPhoneAndWrongPassword() {
+    public void refusesUncheckedAgreementBadPhoneAndWrongPassword() {
         String phone = registered("pass1234");
         Activity login = login();
         type(login, R.id.tf_zh, phone);
@@ -106,7 +106,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j2SavedTokenGoesStraightToMain() {
+    public void savedTokenGoesStraightToMain() {
         TestBackend.loggedInUser("pass1234");
         Activity login = login();
         assertTrue(login.isFinishing());
@@ -114,7 +114,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j3RegisterWithTheSmsCode() {
+    public void registerWithTheSmsCode() {
         String phone = TestBackend.newPhone();
         Activity login = login();
         click(login, R.id.tf_register);
@@ -137,7 +137,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4ResetThePasswordFromLogin() {
+    public void resetThePasswordFromLogin() {
         String phone = registered("oldpass12");
         Activity login = login();
         click(login, R.id.tf_forgetpassword);
@@ -213,7 +213,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5AgreementShowsInTheWebView() throws Exception {
+    public void agreementShowsInTheWebView() throws Exception {
         Activity login = login();
         click(login, R.id.tv_xieyi);
         Activity web = TestBackend.openNext(login, WebviewActivity.class).get();
@@ -228,7 +228,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6LogOutFromTheMyTab() {
+    public void logOutFromTheMyTab() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ACCESS_FINE_LOCATION);

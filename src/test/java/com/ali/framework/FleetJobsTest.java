@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 trucks and their track, J25 fleet revenue and expenditure, J26 excavator list, excavator log and hook work screens. */
+/** Trucks and their track, fleet revenue and expenditure, the excavator list, excavator log and hook work screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobsTest {
 

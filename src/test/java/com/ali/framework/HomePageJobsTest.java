@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10–J13: the driver's HomePage tab, loading by scanning, unloading, and the job-record screens. */
+/** The driver's HomePage tab, loading by scanning, unloading, and the job-record screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageJobsTest {
 
@@ -73,7 +73,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j10_greetingAndTheTwoLatestRecords() throws Exception {
+    public void greetingAndTheTwoLatestRecords() throws Exception {
         openHome(113.6, 34.7);
         assertEquals(plate, text(R.id.tf_home_page_truck_number));
         assertEquals(View.VISIBLE, home.findViewById(R.id.tf_success_image).getVisibility());
@@ -92,7 +92,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j11_scanAProjectQrNearbyLoadsAndTheUnloadButtonSurvivesARestart() throws Exception {
+    public void scanAProjectQrNearbyLoadsAndTheUnloadButtonSurvivesARestart() throws Exception {
         String project = newProject(113.62, 34.74);
         openHome(113.621, 34.7405);
         load(project, 113.62, 34.74);
@@ -106,7 +106,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j11_onTheFirstStartTheFirstScanLoadsOnceLocationIsGranted() throws Exception {
+    public void onTheFirstStartTheFirstScanLoadsOnceLocationIsGranted() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         String project = newProject(113.62, 34.74);
         openHome(113.621, 34.7405);
@@ -121,7 +121,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j11_farOrUnreadableQrIsRefused() throws Exception {
+    public void farOrUnreadableQrIsRefused() throws Exception {
         String project = newProject(113.7, 34.8);
         openHome(113.75, 34.8);
         scan("{\"a\":\"" + project + "\",\"b\":113.7,\"c\":34.8}");
@@ -133,7 +133,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j12_unloadAtALandWithin2000m() throws Exception {
+    public void unloadAtALandWithin2000m() throws Exception {
         String project = newProject(113.5, 34.6);
         openHome(113.5, 34.6);
         load(project, 113.5, 34.6);
@@ -153,7 +153,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j12_unloadOutsideEveryLandAfterConfirming() throws Exception {
+    public void unloadOutsideEveryLandAfterConfirming() throws Exception {
         String project = newProject(113.4, 34.5);
         openHome(113.4, 34.5);
         load(project, 113.4, 34.5);
@@ -172,7 +172,7 @@ public class HomePageJobsTest {
     }
 
     @Test
-    public void j13_recordListDetailsAndTheRecordScreen() throws Exception {
+    public void recordListDetailsAndTheRecordScreen() throws Exception {
         String created = TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode("记录项目") + "&projectPlace=x&vanNumber=" + urlEncode(plate));
         String id = created.replaceAll(".*\"id\":\"([^\"]+)\".*", "$1");
         TestBackend.call("POST", "jobRecord/updateJobRecord?id=" + id + "&landPlace=" + urlEncode("卸土路1号") + "&state=0");

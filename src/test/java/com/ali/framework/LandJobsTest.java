@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20–J23: lands, production statistics and a land's unloading records, against the backend replacement. */
+/** Lands, production statistics and a land's unloading records, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LandJobsTest {
 
@@ -50,7 +50,7 @@ public class LandJobsTest {
         TestBackend.loggedInUser("123456");
     }
 
-    /** J20: the Staging tab's land tile lists the lands; search narrows them; a delete asks first, and each confirmed one reaches the server. */
+    /** The Staging tab's land tile lists the lands; search narrows them; a delete asks first, and each confirmed one reaches the server. */
     @Test
     public void listSearchAndDeleteAfterConfirming() {
         TestBackend.call("POST", "land/createLand?landName=" + urlEncode(tag + "甲") + "&landPlace=p&landPrice=20");
@@ -78,7 +78,7 @@ public class LandJobsTest {
         }
     }
 
-    /** J21: add a land (a missing field refused), then edit it; the address and coordinates come from the address screen. */
+    /** Add a land (a missing field refused), then edit it; the address and coordinates come from the address screen. */
     @Test
     public void addAndEditALandWithThePickedAddress() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -119,7 +119,7 @@ public class LandJobsTest {
         assertTrue(TestBackend.call("GET", "land/getAllLand?landName=" + urlEncode(tag)).contains("\"landLatitude\":30.59"));
     }
 
-    /** J22: the pickers are filled from the server; the search counts the trucks' loads from the job records, filtered; none shows the empty view. */
+    /** The pickers are filled from the server; the search counts the trucks' loads from the job records, filtered; none shows the empty view. */
     @Test
     public void productionStatisticsWithFilters() throws Exception {
         TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(tag + "项目") + "&freight=10");
@@ -152,7 +152,7 @@ public class LandJobsTest {
         assertEquals(View.VISIBLE, stats.findViewById(R.id.tf_production_yin_can).getVisibility());
     }
 
-    /** J23: a land's unloading records and their count, searched by plate and time range. */
+    /** A land's unloading records and their count, searched by plate and time range. */
     @Test
     public void unloadingRecordsOfALand() throws Exception {
         TestBackend.call("POST", "project/createProject?projectName=" + urlEncode(tag + "项目") + "&freight=10");

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J35: the My tab's identity, attestation, profile, balance, settings, points and company qualification. */
+/** The My tab's identity, attestation, profile, balance, settings, points and company qualification. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest {
 
@@ -61,7 +61,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j31AttestationShowsTheNameOnTheMyTab() {
+    public void attestationShowsTheNameOnTheMyTab() {
         String phone = TestBackend.loggedInUser("12345678");
         openMain();
         main.findViewById(R.id.lay_four).performClick();
@@ -103,7 +103,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j32ProfileShowsTheSavedEditAndARefusedEditStaysOpen() {
+    public void profileShowsTheSavedEditAndARefusedEditStaysOpen() {
         String other = TestBackend.loggedInUser("12345678");
         TestBackend.attest(other, "别人", "豫A" + other.substring(5));
         String phone = TestBackend.loggedInUser("12345678");
@@ -129,7 +129,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j33BalanceAndSettings() {
+    public void balanceAndSettings() {
         TestBackend.loggedInUser("12345678");
         openMain();
         main.findViewById(R.id.tf_ge_zha_hu).performClick();
@@ -142,7 +142,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j34PointsRedeemAndHistory() throws Exception {
+    public void pointsRedeemAndHistory() throws Exception {
         TestBackend.loggedInUser("12345678");
         String project = "积分项目" + System.nanoTime();
         String id = TestBackend.call("POST", "jobRecord/createJobRecord?projectName=" + urlEncode(project) + "&projectPlace=x&vanNumber=")
@@ -186,7 +186,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j35ManagerSavesEachCertificateToTheGallery() {
+    public void managerSavesEachCertificateToTheGallery() {
         TestBackend.logIn("13900000003", "12345678");
         openMain();
         main.findViewById(R.id.lay_three).performClick();

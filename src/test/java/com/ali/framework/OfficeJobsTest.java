@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Office jobs J27–J30 from the Staging tab: punching the clock and the month's attendance, the
+ * Office jobs from the Staging tab: punching the clock and the month's attendance, the
  * request forms with an approver and a picture, the approvals inbox, and the contacts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class OfficeJobsTest {
         }
     }
 
-    /** J27: inside the rule's 500 m the button punches (on duty, then off duty), and the calendar shows the day. */
+    /** Inside the rule's 500 m the button punches (on duty, then off duty), and the calendar shows the day. */
     @Test
     public void punchTheClockAndSeeTheDayInTheCalendar() throws Exception {
         TestBackend.locateAt(113.760299, 34.859752);
@@ -112,7 +112,7 @@ public class OfficeJobsTest {
         assertEquals("(" + today + "   " + off + ")", text(calendar, R.id.tf_calendar_work_lower));
     }
 
-    /** J27 refusal: 2 km from the rule's point the button offers no punch; a month without punches says so. */
+    /** Refusal: 2 km from the rule's point the button offers no punch; a month without punches says so. */
     @Test
     public void outsideTheRuleNoPunchAndAnEmptyMonth() throws Exception {
         TestBackend.locateAt(113.760299, 34.879752);
@@ -129,7 +129,7 @@ public class OfficeJobsTest {
         TestBackend.waitFor(() -> "暂时无数据".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J28: each form switches its tabs, takes an approver picked in ChoiceActivity, and four show a picked picture. */
+    /** Each form switches its tabs, takes an approver picked in ChoiceActivity, and four show a picked picture. */
     @Test
     public void requestFormsTakeAnApproverAndAPicture() throws Exception {
         File file = File.createTempFile("receipt", ".png");
@@ -184,7 +184,7 @@ public class OfficeJobsTest {
         assertFalse(EventBus.getDefault().isRegistered(form.get()));
     }
 
-    /** J29: each approvals tab sets its state and its row opens its detail screen, which goes back; so does the application record. */
+    /** Each approvals tab sets its state and its row opens its detail screen, which goes back; so does the application record. */
     @Test
     public void approvalsOpenTheirDetailsAndGoBack() throws Exception {
         Activity approval = next(main, R.id.tf_staging_approval);
@@ -213,7 +213,7 @@ public class OfficeJobsTest {
         assertTrue(record.isFinishing());
     }
 
-    /** J30: the contacts show each person under their department, and the phone icon calls that person. */
+    /** The contacts show each person under their department, and the phone icon calls that person. */
     @Test
     public void contactsByDepartmentAndCallOne() throws Exception {
         Activity contacts = next(main, R.id.tf_staging_re_call);

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Projects: J14–J19 and the two gaps of issue 10 (paused status name, coordinates on edit). */
+/** Projects: list, creation, details and edit, routes, QR codes and costs; the paused status name and the coordinates on edit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProjectJobsTest {
@@ -64,7 +64,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j14ListAndSearch() throws Exception {
+    public void listAndSearch() throws Exception {
         String name = newProject("列表", "113.7", "34.8");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.lay_three);
@@ -88,7 +88,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j15CreateWithQrCode() throws Exception {
+    public void createWithQrCode() throws Exception {
         ActivityController<ProjectManagementActivity> listC = Robolectric.buildActivity(ProjectManagementActivity.class).setup();
         click(listC.get(), R.id.tf_project_management_tin_jia);
         listC.pause();
@@ -128,7 +128,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j16DetailsAndEdit() throws Exception {
+    public void detailsAndEdit() throws Exception {
         String name = newProject("详情", "113.7", "34.8");
         ProjectDetailsActivity details = details(name);
         assertTrue(texts(details).contains("张三"));
@@ -166,7 +166,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j17RouteToAProjectAndToALand() throws Exception {
+    public void routeToAProjectAndToALand() throws Exception {
         String name = newProject("导航", "113.7", "34.8");
         ProjectManagementActivity list = openList(name);
         projectRow(list, name)
@@ -180,7 +180,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j18QrCodeActivity() throws Exception {
+    public void qrCodeActivity() throws Exception {
         String name = newProject("二维码", "113.7", "34.8");
         QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class).setup().get();
         click(qr, R.id.tf_btn_codessss);
@@ -202,7 +202,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j19CostLogAndDeclaration() throws Exception {
+    public void costLogAndDeclaration() throws Exception {
         String name = newProject("费用", "113.7", "34.8");
         ExpenseDeclarationActivity declare = Robolectric.buildActivity(ExpenseDeclarationActivity.class).setup().get();
         click(declare, R.id.tf_expense_declaration_btn_ti);

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 the four tabs, permissions, the driver type; J8 news, banner, article; J9 the service screens. */
+/** The four tabs, permissions, the driver type; news, banner, article; the service screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellMessageJobsTest {
 
