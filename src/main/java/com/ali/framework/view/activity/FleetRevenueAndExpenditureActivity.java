@@ -49,7 +49,7 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
     private RecyclerView tfFleetRevenueAndExpenditureRecycleView;
     private Gson gson;
     private GetFeetCostBean getFeetCostBean;
-    private List<GetFeetCostBean.DataDTO.ListDTO> truckList;
+    private List<GetFeetCostBean.DataDTO.ListDTO> costList;
     private String beginTime;
     private SmartRefreshLayout tfFleetRevenueAndExpenditureSmartRefreshLayout;
     private RelativeLayout tfFleetRevenueAndExpenditureYinCan;
@@ -229,19 +229,19 @@ public class FleetRevenueAndExpenditureActivity extends BaseActivity<FleetCostPr
         thread.start();
     }
 
-    private void showResponse(final String soap) {
+    private void showResponse(final String json) {
         // Views are only touched on the UI thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 gson = new Gson();
                 // Gson returns null for empty input, which the check below skips.
-                getFeetCostBean = gson.fromJson(soap, GetFeetCostBean.class);
+                getFeetCostBean = gson.fromJson(json, GetFeetCostBean.class);
                 if (getFeetCostBean != null) {
                     // Unlike onFleetCostSuccess, this path installs the adapter even for an empty
                     // list and does not show the yin_can layout.
-                    truckList = getFeetCostBean.getData().getList();
-                    FleetRevenueAndExpenditureAdapter adapter = new FleetRevenueAndExpenditureAdapter(truckList, FleetRevenueAndExpenditureActivity.this);
+                    costList = getFeetCostBean.getData().getList();
+                    FleetRevenueAndExpenditureAdapter adapter = new FleetRevenueAndExpenditureAdapter(costList, FleetRevenueAndExpenditureActivity.this);
                     LinearLayoutManager manager = new LinearLayoutManager(FleetRevenueAndExpenditureActivity.this);
                     tfFleetRevenueAndExpenditureRecycleView.setLayoutManager(manager);
                     tfFleetRevenueAndExpenditureRecycleView.setAdapter(adapter);
