@@ -306,15 +306,15 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             int time = h + minute;
 
 
-                            int checkOnWorkTime = 61;
-                            int serverONClockTime = minutes(offWorkTime);
-                            Log.i(TAG, "onTime: " + checkOnWorkTime);
-                            Log.i(TAG, "onTime: " + serverONClockTime);
+                            int checkOffWorkTime = 61;
+                            int serverOffClockTime = minutes(offWorkTime);
+                            Log.i(TAG, "onTime: " + checkOffWorkTime);
+                            Log.i(TAG, "onTime: " + serverOffClockTime);
 
                             // The colours here are the reverse of the on-duty ones. A punch at or
                             // before the off-duty time is red, and one after it is green.
                             int punchTime = minutes(offWorkTime1);
-                            if (punchTime >= checkOnWorkTime && punchTime <= serverONClockTime) {
+                            if (punchTime >= checkOffWorkTime && punchTime <= serverOffClockTime) {
                                 System.out.println("在外围内");
                                 tfClockLowerClock.setText("打卡时间:"+offWorkTime1);
                                 tfClockLowerClock.setTextColor(Color.RED);
