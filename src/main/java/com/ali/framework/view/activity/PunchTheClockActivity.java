@@ -251,18 +251,6 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                     if (onWorkTime != null) {
                         if (onWorkTime1 != null) {
 
-
-                            //获取当前时间小时和分钟
-                            Calendar cal = Calendar.getInstance();
-                            int hour = cal.get(Calendar.HOUR_OF_DAY);//获取小时
-                            int minute = cal.get(Calendar.MINUTE);//获取分钟
-                            //分钟
-                            int h = hour * 60;//转化成分钟
-                            // This is minutes since midnight. For example, 08:45 gives 8*60 + 45 =
-                            // 525.
-                            int time = h + minute;
-
-
                             // With 61 and onWorkTime "09:00", the window is 61..540 minutes, which
                             // is 01:01 through 09:00 inclusive.
                             int checkOnWorkTime = 61;
@@ -296,15 +284,6 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
 
 
                         if (offWorkTime1 != null) {
-
-                            //获取当前时间小时和分钟
-                            Calendar cal = Calendar.getInstance();
-                            int hour = cal.get(Calendar.HOUR_OF_DAY);//获取小时
-                            int minute = cal.get(Calendar.MINUTE);//获取分钟
-                            //分钟
-                            int h = hour * 60;//转化成分钟
-                            int time = h + minute;
-
 
                             int checkOffWorkTime = 61;
                             int serverOffClockTime = minutes(offWorkTime);
