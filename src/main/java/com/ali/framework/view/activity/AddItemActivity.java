@@ -647,7 +647,7 @@ public class AddItemActivity extends BaseActivity<CreateProjectPresenter> implem
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
