@@ -571,6 +571,8 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        // A delayed location ask, or its retry after a cancelled request, must not run without a view.
+        handler.removeMessages(WHAT_DELAY);
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
             mLocationClient = null;
