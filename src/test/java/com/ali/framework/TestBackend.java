@@ -53,7 +53,6 @@ public final class TestBackend {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("framework.baseUrl", server.baseUrl());
             // The dialogs' pictures name an outside host: in tests Picasso reaches no network.
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new Downloader() {
                 @Override
@@ -66,6 +65,9 @@ public final class TestBackend {
                 }
             }).build());
         }
+        // Each Robolectric sandbox has its own server; the app's Constant, loaded later in this
+        // sandbox, must read this one's address and not another sandbox's.
+        System.setProperty("framework.baseUrl", server.baseUrl());
         return server;
     }
 
