@@ -16,6 +16,9 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ali.framework.contract.CreateProjectContract;
+import com.ali.framework.model.CreateProjectModel;
+import com.ali.framework.model.bean.ImageUploadBean;
 import com.ali.framework.view.activity.*;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -31,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.*;
@@ -125,6 +130,30 @@ public class ProjectJobsTest {
         waitFor(() -> texts(listC.get()).contains(name));
         String code = qrText(download(project(name).getString("projectQrcode")));
         assertEquals("{\"a\":\"" + name + "\",\"b\":\"113.62\",\"c\":\"34.75\"}", code);
+    }
+
+    @Test
+    public void qrCodeUploadSendsTheImage() throws Exception {
+        Bitmap sent = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        File file = File.createTempFile("code", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            sent.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageUploadBean[] reply = new ImageUploadBean[1];
+        new CreateProjectModel().imageUpload(file, new CreateProjectContract.IModel.IModelCallback() {
+            @Override
+            public void onCreateProjectSuccess(Object o) {
+                reply[0] = (ImageUploadBean) o;
+            }
+
+            @Override
+            public void onCreateProjectFailure(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        assertEquals(reply[0].getMsg(), "200", reply[0].getCode());
+        assertEquals(30, download(reply[0].getData()).getHeight());
     }
 
     @Test

@@ -9,6 +9,10 @@ import com.ali.framework.utils.RetrofitManager;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * Both requests share onCreateProjectSuccess and onCreateProjectFailure. The receiver tells a
  * created project from an upload by bean type, CreateProjectBean or ImageUploadBean.
@@ -39,8 +43,9 @@ public class CreateProjectModel implements CreateProjectContract.IModel {
 
     @Override
     public void imageUpload(File file, IModelCallback callback) {
-        // The File is passed as given; nothing here checks that it exists.
-        RetrofitManager.getInstance().create().imageUpload(file)
+        // The File is sent as the form part "file"; nothing here checks that it exists.
+        RetrofitManager.getInstance().create().imageUpload(MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("image/jpeg"), file)))
                 .compose(CommonSchedulers.io2main())
                 .subscribe(new CommonObserver<ImageUploadBean>() {
 

@@ -47,12 +47,14 @@ import com.ali.framework.model.bean.VerificationCodeBean;
 
 import io.reactivex.Observable;
 
-import java.io.File;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -126,8 +128,9 @@ public interface IApi {
     Observable<ProjectNameBean> getAllProjectName();
 
     //二维码图片上传
+    @Multipart
     @POST("project/qrCodeUpload")
-    Observable<ImageUploadBean> imageUpload(@Query("file") File file);
+    Observable<ImageUploadBean> imageUpload(@Part MultipartBody.Part file);
 
     //更新项目
     @POST("project/updateProject")
