@@ -51,10 +51,10 @@ public class Base64Utils {
     }
 
     /**
-     * 解码字符串，并写入以该字符串为路径的文件
+     * 解码字符串，并写入指定路径的文件
      */
-    public static void decodeFile(String str) {
-        File file = new File(str);
+    public static void decodeFile(String str, String path) {
+        File file = new File(path);
         try {
             byte[] bytes = Base64.decode(str.getBytes(), Base64.DEFAULT);
             try (FileOutputStream out = new FileOutputStream(file)) {
