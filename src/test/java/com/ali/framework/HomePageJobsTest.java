@@ -106,6 +106,14 @@ public class HomePageJobsTest {
     }
 
     @Test
+    public void aScanChecksTheFixTakenAfterIt() throws Exception {
+        String project = newProject(113.63, 34.75);
+        openHome(113.9, 34.9);
+        TestBackend.locateAt(113.631, 34.7505);
+        load(project, 113.63, 34.75);
+    }
+
+    @Test
     public void onTheFirstStartTheFirstScanLoadsOnceLocationIsGranted() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         String project = newProject(113.62, 34.74);
@@ -135,14 +143,15 @@ public class HomePageJobsTest {
     @Test
     public void unloadAtALandWithin2000m() throws Exception {
         String project = newProject(113.5, 34.6);
-        openHome(113.5, 34.6);
-        load(project, 113.5, 34.6);
         String land = "土场" + System.nanoTime();
         TestBackend.call("POST", "land/createLand?landName=" + urlEncode(land) + "&landPlace=" + urlEncode(land + "路")
                 + "&landLongitude=113.8&landLatitude=34.6&landPrice=5");
+        openHome(113.5, 34.6);
+        load(project, 113.5, 34.6);
 
-        openHome(113.81, 34.6);
+        TestBackend.locateAt(113.81, 34.6);
         home.findViewById(R.id.tf_home_xie_btn).performClick();
+        settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tf_xie_que_ding).performClick();
         TestBackend.waitFor(() -> "卸车成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -162,6 +171,7 @@ public class HomePageJobsTest {
 
         openHome(80.0, -45.0);
         home.findViewById(R.id.tf_home_xie_btn).performClick();
+        settle();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertNotNull(withText(alert, "您未在土场范围内，是否卸车"));
         withText(alert, "确认").performClick();
@@ -224,12 +234,13 @@ public class HomePageJobsTest {
         TestBackend.waitFor(() -> System.currentTimeMillis() > until);
     }
 
-    /** Taps the scan button and hands the scanner's text back as the host would. */
+    /** Taps the scan button, hands the scanner's text back as the host would and lets the fix arrive. */
     private void scan(String codedContent) {
         home.findViewById(R.id.tf_home_btn).performClick();
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("codedContent", codedContent));
+        settle();
     }
 
     /** Scans the project's QR (as AddItemActivity makes it) and confirms the load. */

@@ -123,6 +123,10 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
     //声明AMapLocationClientOption对象，定位参数
     private AMapLocationClientOption mLocationOption = null;
     private double ampLongitude, ampLatitude;
+    //扫码结果，等待定位后再判断距离
+    private Intent scanData;
+    //卸车，等待定位后再判断土场距离
+    private boolean unloadPending;
     private static final int WHAT_DELAY = 17;
     private static final int DELAY_TIME = 1000;
     private Double[] lists;
@@ -318,7 +322,14 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                     double b = jsonBean.getB();
                     double c = jsonBean.getC();
                     projectName = jsonBean.getA();
-                    startLocation();
+                    if (scanData != data) {
+                        // The distance is checked once the fix that this start brings has arrived.
+                        scanData = data;
+                        startLocation();
+                        super.onActivityResult(requestCode, resultCode, data);
+                        return;
+                    }
+                    scanData = null;
                     double distance = getDistance(b, c, ampLongitude, ampLatitude);
                     Log.d("ContentValues", "run: hhh" + distance);
                     if (distance < 1500) {
@@ -411,6 +422,12 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                     Log.e("AmapError", "location Error, ErrCode:"
                             + aMapLocation.getErrorCode() + ", errInfo:"
                             + aMapLocation.getErrorInfo());
+                }
+                if (scanData != null) {
+                    onActivityResult(RESULT_SCANNER, Activity.RESULT_OK, scanData);
+                }
+                if (unloadPending) {
+                    onClick(tf_home_xie_btn);
                 }
             }
         }
@@ -577,6 +594,9 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
+        // A scan or unload that waited for this client's fix is dropped with it.
+        scanData = null;
+        unloadPending = false;
         super.onDestroyView();
     }
 
@@ -650,6 +670,13 @@ public class HomePageFragment extends BaseFragment<CreateWorkRecordPresenter> im
                 break;
             //卸车
             case R.id.tf_home_xie_btn:
+                if (!unloadPending) {
+                    // The lands are checked once the fix that this start brings has arrived.
+                    unloadPending = true;
+                    startLocation();
+                    break;
+                }
+                unloadPending = false;
                 sendRequest();
                 if (lists != null && lists.length != 0) {
                     if (lists.length == 1) {
