@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,6 +18,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ali.framework.utils.ClockSuccessDialog;
 import com.ali.framework.view.activity.LeaveDetailActivity;
 import com.ali.framework.view.activity.MainActivity;
 import com.ali.framework.view.activity.MakeUpCardDetailActivity;
@@ -110,6 +112,19 @@ public class OfficeJobsTest {
         pickDay(calendar, now.get(Calendar.DAY_OF_MONTH));
         TestBackend.waitFor(() -> panel.getVisibility() == View.VISIBLE);
         assertEquals("(" + today + "   " + off + ")", text(calendar, R.id.tf_calendar_work_lower));
+    }
+
+    /** A punch that the server refuses (the login has lapsed) shows its message and no success dialog. */
+    @Test
+    public void aRefusedPunchShowsNoSuccess() throws Exception {
+        TestBackend.locateAt(113.760299, 34.859752);
+        Activity clock = next(main, R.id.punch_the_clock);
+        TestBackend.waitFor(() -> clock.findViewById(R.id.tf_clock_in_place).getVisibility() == View.VISIBLE);
+        clock.findViewById(R.id.tf_clock_clock).performClick();
+        clock.getSharedPreferences("denglu", Context.MODE_PRIVATE).edit().putString("userToken", "lapsed").commit();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        TestBackend.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ClockSuccessDialog);
     }
 
     /** Refusal: 2 km from the rule's point the button offers no punch; a month without punches says so. */
@@ -250,6 +265,7 @@ public class OfficeJobsTest {
             return false;
         });
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ClockSuccessDialog);
         Dialog done = ShadowDialog.getLatestDialog();
         String time = ((TextView) done.findViewById(R.id.tf_dialog_clock_time)).getText().toString();
         assertTrue(time.matches("\\d\\d:\\d\\d"));

@@ -1,8 +1,9 @@
-// Stand-in for FlycoDialog's BaseDialog: a Dialog whose content is the subclass's onCreateView(), wired by setUiBeforShow() on show().
+// Stand-in for FlycoDialog's BaseDialog: a Dialog whose content is the subclass's onCreateView(), set when it is created and wired by setUiBeforShow() on show().
 package com.flyco.dialog.widget.base;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -10,14 +11,13 @@ import android.view.Window;
 public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
 
     private float widthScale;
-    private boolean contentSet;
 
     public BaseDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    /** Builds the dialog's content; called by show() the first time. */
+    /** Builds the dialog's content; called once, when the dialog is created (by create() or the first show()). */
     public abstract View onCreateView();
 
     /** Wires the content's views; called by show() every time, after the content is set. */
@@ -31,11 +31,14 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(onCreateView());
+    }
+
+    @Override
     public void show() {
-        if (!contentSet) {
-            setContentView(onCreateView());
-            contentSet = true;
-        }
+        create();
         setUiBeforShow();
         super.show();
         if (widthScale > 0) {

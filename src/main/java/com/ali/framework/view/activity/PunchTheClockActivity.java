@@ -23,6 +23,7 @@ import com.ali.framework.base.BaseActivity;
 import com.ali.framework.contract.IGetWorkClockRuleContract;
 import com.ali.framework.model.bean.GetWorkClockRecordBean;
 import com.ali.framework.model.bean.GetWorkClockRuleBean;
+import com.ali.framework.model.bean.SaveOffWorkTimeBean;
 import com.ali.framework.model.bean.SaveOnWorkTimeBean;
 import com.ali.framework.presenter.GetWorkClockRulePresenter;
 import com.ali.framework.utils.ClockSuccessDialog;
@@ -65,6 +66,8 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
     //上下班时间及打卡记录时间
     private String onWorkTime, offWorkTime,onWorkTime1, offWorkTime1;
     private String clockAddress;
+    //等待保存结果的打卡成功弹窗
+    private ClockSuccessDialog clockSuccessDialog;
     private TimeThread timeThread;
 
     //时间
@@ -233,11 +236,22 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
             } else if (response instanceof SaveOnWorkTimeBean) {
                 SaveOnWorkTimeBean saveOnWorkTimeBean = (SaveOnWorkTimeBean) response;
                 // The save reply counts only if its message equals "打卡成功", ignoring case. Then the
-                // on-duty label is hidden and the off-duty label shown.
+                // on-duty label is hidden, the off-duty label shown and the success dialog opened.
+                // Any other reply shows its message.
                 if (saveOnWorkTimeBean != null && "打卡成功".equalsIgnoreCase(saveOnWorkTimeBean.getMsg())) {
                     Log.i(TAG, "onClick: " + saveOnWorkTimeBean.getMsg());
                     tfClockShang.setVisibility(View.GONE);
                     tfClockXia.setVisibility(View.VISIBLE);
+                    clockSuccessDialog.show();
+                } else if (saveOnWorkTimeBean != null) {
+                    Toast.makeText(this, saveOnWorkTimeBean.getMsg(), Toast.LENGTH_SHORT).show();
+                }
+            } else if (response instanceof SaveOffWorkTimeBean) {
+                SaveOffWorkTimeBean saveOffWorkTimeBean = (SaveOffWorkTimeBean) response;
+                if ("打卡成功".equalsIgnoreCase(saveOffWorkTimeBean.getMsg())) {
+                    clockSuccessDialog.show();
+                } else {
+                    Toast.makeText(this, saveOffWorkTimeBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             } else if (response instanceof GetWorkClockRecordBean) {
                 GetWorkClockRecordBean getWorkClockRecordBean = (GetWorkClockRecordBean) response;
@@ -441,17 +455,18 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             @Override
                             public void onClick(View v) {
 
-                                // The save request goes out first. The success dialog then opens
-                                // without waiting for the server's reply.
+                                // The save request goes out first. The success dialog is built
+                                // here and opens when the server's reply says the punch is saved.
                                 mPresenter.saveOnWorkTime(date1);
-                                ClockSuccessDialog clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
+                                clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
                                 // 开始加载布局
                                 clockSuccessDialog.onCreateView();
                                 clockSuccessDialog.setUiBeforShow();
                                 clockSuccessDialog.setCanceledOnTouchOutside(true);// 外部点击取消
                                 clockSuccessDialog.setCancelable(true);
 
-                                clockSuccessDialog.show();
+                                // Shown once the server has saved the punch.
+                                clockSuccessDialog.create();
 
                                 TextView ding = (TextView) clockSuccessDialog.findViewById(R.id.tf_dialog_clock_que_ding);
                                 //显示传递到dialog上的数据
@@ -497,14 +512,15 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             public void onClick(View v) {
 
                                 mPresenter.saveOnWorkTime(date1);
-                                ClockSuccessDialog clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
+                                clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
                                 // 开始加载布局
                                 clockSuccessDialog.onCreateView();
                                 clockSuccessDialog.setUiBeforShow();
                                 clockSuccessDialog.setCanceledOnTouchOutside(true);// 外部点击取消
                                 clockSuccessDialog.setCancelable(true);
 
-                                clockSuccessDialog.show();
+                                // Shown once the server has saved the punch.
+                                clockSuccessDialog.create();
 
                                 TextView ding = (TextView) clockSuccessDialog.findViewById(R.id.tf_dialog_clock_que_ding);
                                 //显示传递到dialog上的数据
@@ -546,14 +562,15 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             @Override
                             public void onClick(View v) {
                                 mPresenter.saveOffWorkTime(date1);
-                                ClockSuccessDialog clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
+                                clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
                                 // 开始加载布局
                                 clockSuccessDialog.onCreateView();
                                 clockSuccessDialog.setUiBeforShow();
                                 clockSuccessDialog.setCanceledOnTouchOutside(true);// 外部点击取消
                                 clockSuccessDialog.setCancelable(true);
 
-                                clockSuccessDialog.show();
+                                // Shown once the server has saved the punch.
+                                clockSuccessDialog.create();
 
                                 TextView ding = (TextView) clockSuccessDialog.findViewById(R.id.tf_dialog_clock_que_ding);
                                 //显示传递到dialog上的数据
@@ -595,14 +612,15 @@ public class PunchTheClockActivity extends BaseActivity<GetWorkClockRulePresente
                             @Override
                             public void onClick(View v) {
                                 mPresenter.saveOffWorkTime(date1);
-                                ClockSuccessDialog clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
+                                clockSuccessDialog = new ClockSuccessDialog(PunchTheClockActivity.this);
                                 // 开始加载布局
                                 clockSuccessDialog.onCreateView();
                                 clockSuccessDialog.setUiBeforShow();
                                 clockSuccessDialog.setCanceledOnTouchOutside(true);// 外部点击取消
                                 clockSuccessDialog.setCancelable(true);
 
-                                clockSuccessDialog.show();
+                                // Shown once the server has saved the punch.
+                                clockSuccessDialog.create();
 
                                 TextView ding = (TextView) clockSuccessDialog.findViewById(R.id.tf_dialog_clock_que_ding);
                                 //显示传递到dialog上的数据
